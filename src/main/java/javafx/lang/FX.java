@@ -25,7 +25,7 @@ public class FX extends FXBase implements FXObject {
      */
     @Static
     @ScriptPrivate
-    static ArrayList<Function0<? extends Void>> shutdownActions = new ArrayList<>();
+    static ArrayList<Function0<Void>> shutdownActions = new ArrayList<>();
 
     /**
      * Runs the shutdown actions and ends the program by throwing FXExit.
@@ -33,12 +33,12 @@ public class FX extends FXBase implements FXObject {
     @Static
     @Public
     public static void exit() {
-        ArrayList<Function0<? extends Void>> actions;
+        ArrayList<Function0<Void>> actions;
         synchronized (FX.class) {
             actions = shutdownActions;
             shutdownActions = new ArrayList<>();
         }
-        for (Function0<? extends Void> action : actions) {
+        for (Function0<Void> action : actions) {
             action.invoke();
         }
         throw new FXExit();
@@ -49,13 +49,13 @@ public class FX extends FXBase implements FXObject {
      */
     @Static
     @Public
-    public static void deferAction(final Function0<? extends Void> action) {
+    public static void deferAction(final Function0<Void> action) {
         SwingUtilities.invokeLater(() -> action.invoke());
     }
 
     @Static
     @Public
-    public static synchronized void addShutdownAction(Function0<? extends Void> action) {
+    public static synchronized void addShutdownAction(Function0<Void> action) {
         shutdownActions.add(action);
     }
 
