@@ -29,6 +29,10 @@ public class IntVariable extends AbstractVariable<Integer> implements IntLocatio
         return set(value);
     }
 
+    public void bind(boolean lazy, IntLocation other) {
+        bindTo(lazy, other);
+    }
+
     Integer defaultValue() {
         return 0;
     }
