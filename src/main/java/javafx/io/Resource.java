@@ -56,11 +56,13 @@ public class Resource extends FXBase implements FXObject {
 
         
 /**
- * Re-reads readable and writable from the file contents; both become false when none are attached.
+ * Empties the file contents, then re-reads readable and writable from them; both become false when
+ * none are attached.
  */
 @com.sun.javafx.runtime.annotation.Package
     public void clear() throws java.io.IOException{Resource __FX__THIS = this;
 
+        if (__FX__THIS.get$fileContents() != null) __FX__THIS.get$fileContents().openOutputStream(false).close();
 
         __FX__THIS.set$readable((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().canRead() : false);
 
