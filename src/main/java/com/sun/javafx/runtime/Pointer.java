@@ -28,4 +28,15 @@ public class Pointer implements KeyValueTarget {
     public void set(Object value) {
         ((AbstractVariable) location).set(value);
     }
+
+    /** Pointers to the same variable are the same target: a timeline moves it through the values of all. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Pointer p && p.location == location;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(location);
+    }
 }
