@@ -51,11 +51,11 @@ java.lang.String _label_attribute = "";
 // A null attribute is left out, but an empty string is still written, as name=''. For example,
 // with term "java" and scheme and label null, only one attribute appears: <C T='java'>text</C>,
 // where C and T are the mapped category and term names.
-_term_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$term())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$TERM()), self.get$term())));
-_scheme_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$scheme())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$SCHEME()), self.get$scheme())));
-_label_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$label())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$LABEL()), self.get$label())));
+_term_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$term())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$TERM()), escape(self.get$term()))));
+_scheme_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$scheme())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$SCHEME()), escape(self.get$scheme()))));
+_label_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$label())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$LABEL()), escape(self.get$label()))));
 // The mapped category name is used for both the opening and the closing tag.
-_return = java.lang.String.format("<%s%s%s%s>%s</%s>", self.map(javafx.data.feed.atom.Atom.get$CATEGORY()), _term_attribute, _scheme_attribute, _label_attribute, self.get$text(), self.map(javafx.data.feed.atom.Atom.get$CATEGORY()));
+_return = java.lang.String.format("<%s%s%s%s>%s</%s>", self.map(javafx.data.feed.atom.Atom.get$CATEGORY()), _term_attribute, _scheme_attribute, _label_attribute, escape(self.get$text()), self.map(javafx.data.feed.atom.Atom.get$CATEGORY()));
 return _return;
 }
 

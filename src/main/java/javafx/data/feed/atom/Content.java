@@ -42,10 +42,10 @@ java.lang.String _type_attribute = "";
 java.lang.String _src_attribute = "";
 java.lang.String _text = "";
 // The type attribute is written under the LINK_TYPE name, not a name of its own.
-_type_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$type())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$LINK_TYPE()), self.get$type())));
-_src_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$src())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$SRC()), self.get$src())));
-// Null text becomes empty. The text is written unchanged.
-_text = ((com.sun.javafx.runtime.Checks.isNull(self.get$text())) ? ("") : (java.lang.String.format("%s", self.get$text())));
+_type_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$type())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$LINK_TYPE()), escape(self.get$type()))));
+_src_attribute = ((com.sun.javafx.runtime.Checks.isNull(self.get$src())) ? ("") : (java.lang.String.format(" %s='%s'", self.map(javafx.data.feed.atom.Atom.get$SRC()), escape(self.get$src()))));
+// Null text becomes empty. The text is written escaped.
+_text = ((com.sun.javafx.runtime.Checks.isNull(self.get$text())) ? ("") : (java.lang.String.format("%s", escape(self.get$text()))));
 // The result has no element name and no end tag. It begins with the attributes and the '>' that
 // closes a start tag. For example, type "html", src null and text "hi" give " T='html'>hi", where
 // T is the mapped LINK_TYPE name.

@@ -33,9 +33,9 @@ public class Id extends Atom implements FXObject {
     @Protected
     public String toXML() {
         Id id = this;
-        // Only the uri is written, with no enclosing tag and no escaping; a uri of "urn:x" yields
+        // Only the uri is written, escaped, with no enclosing tag; a uri of "urn:x" yields
         // "urn:x".
-        return String.format("%s", get$uri());
+        return String.format("%s", escape(get$uri()));
     }
 
     @Override

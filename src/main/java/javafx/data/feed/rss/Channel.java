@@ -459,20 +459,20 @@ import javafx.lang.Duration;
 		String channelImage = "";
 		
 		// items
-		channelTitle = Checks.isNull(get$title()) ? "" : String.format("<%s>%s</%s>", map(get$TITLE()), "" + (get$title()), "" + (map(get$TITLE())));
-		channelLink = Checks.isNull(get$link()) ? "" : String.format("<%s>%s</%s>", map(get$LINK()), "" + (get$link()), "" + (map(get$LINK())));
-		channelDesc = Checks.isNull(get$description()) ? "" : String.format("<%s>%s</%s>", map(get$DESCRIPTION()), "" + (get$description()), "" + (map(get$DESCRIPTION())));
-		channelLanguage = Checks.isNull(get$language()) ? "" : String.format("<%s>%s</%s>", map(get$LANGUAGE()), "" + (get$language()), "" + (map(get$LANGUAGE())));
-		channelCopyright = Checks.isNull(get$copyright()) ? "" : String.format("<%s>%s</%s>", map(get$COPYRIGHT()), "" + (get$copyright()), "" + (map(get$COPYRIGHT())));
+		channelTitle = Checks.isNull(get$title()) ? "" : String.format("<%s>%s</%s>", map(get$TITLE()), "" + escape(get$title()), "" + (map(get$TITLE())));
+		channelLink = Checks.isNull(get$link()) ? "" : String.format("<%s>%s</%s>", map(get$LINK()), "" + escape(get$link()), "" + (map(get$LINK())));
+		channelDesc = Checks.isNull(get$description()) ? "" : String.format("<%s>%s</%s>", map(get$DESCRIPTION()), "" + escape(get$description()), "" + (map(get$DESCRIPTION())));
+		channelLanguage = Checks.isNull(get$language()) ? "" : String.format("<%s>%s</%s>", map(get$LANGUAGE()), "" + escape(get$language()), "" + (map(get$LANGUAGE())));
+		channelCopyright = Checks.isNull(get$copyright()) ? "" : String.format("<%s>%s</%s>", map(get$COPYRIGHT()), "" + escape(get$copyright()), "" + (map(get$COPYRIGHT())));
 		// Dates are written in RFC 822 form, and are left out when unset.
 		channelPubDate = get$pubDate() == null ? "" : String.format("<%s>%s</%s>", map(get$PUB_DATE()), "" + ((get$pubDate() != null ? get$pubDate().impl_toRFC822String() : null)), "" + (map(get$PUB_DATE())));
 		
 		channelLastBuildDate = get$lastBuildDate() == null ? "" : String.format("<%s>%s</%s>", map(get$LAST_BUILD_DATE()), "" + ((get$lastBuildDate() != null ? get$lastBuildDate().impl_toRFC822String() : null)), "" + (map(get$LAST_BUILD_DATE())));
-		channelGenerator = Checks.isNull(get$generator()) ? "" : String.format("<%s>%s</%s>", map(get$GENERATOR()), "" + (get$generator()), "" + (map(get$GENERATOR())));
-		channelDocs = Checks.isNull(get$docs()) ? "" : String.format("<%s>%s</%s>", map(get$DOCS()), "" + (get$docs()), "" + (map(get$DOCS())));
+		channelGenerator = Checks.isNull(get$generator()) ? "" : String.format("<%s>%s</%s>", map(get$GENERATOR()), "" + escape(get$generator()), "" + (map(get$GENERATOR())));
+		channelDocs = Checks.isNull(get$docs()) ? "" : String.format("<%s>%s</%s>", map(get$DOCS()), "" + escape(get$docs()), "" + (map(get$DOCS())));
 		// ttl starts at zero rather than null, so this element is emitted unless ttl was set to
-		// null. The value is written as float minutes: a 15-minute ttl writes 15.0.
-		channelTtl = get$ttl() == null ? "" : String.format("<%s>%s</%s>", map(get$TTL()), "" + Float.valueOf(get$ttl() != null ? get$ttl().toMinutes() : 0.0F), "" + (map(get$TTL())));
+		// null. The value is written as whole minutes: a 15-minute ttl writes 15.
+		channelTtl = get$ttl() == null ? "" : String.format("<%s>%s</%s>", map(get$TTL()), "" + (int) (get$ttl() != null ? get$ttl().toMinutes() : 0.0F), "" + (map(get$TTL())));
 		// The image writes its own element, so no tag is added around it.
 		channelImage = get$image() == null ? "" : String.format("%s", "" + ((get$image() != null ? get$image().toXML() : "")));
 		

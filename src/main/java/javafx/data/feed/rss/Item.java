@@ -141,23 +141,23 @@ public class Item extends RSS implements FXObject {
         // close tag.
         titleStr = Checks.isNull(this.get$title()) ? "" : String.format("<%s>%s</%s>",
                                                                         map(RSS.get$TITLE()),
-                                                                        this.get$title(),
+                                                                        escape(this.get$title()),
                                                                         map(RSS.get$TITLE()));
         linkStr = Checks.isNull(this.get$link()) ? "" : String.format("<%s>%s</%s>",
                                                                       map(RSS.get$LINK()),
-                                                                      this.get$link(),
+                                                                      escape(this.get$link()),
                                                                       map(RSS.get$LINK()));
         descriptionStr = Checks.isNull(this.get$description()) ? "" : String.format("<%s>%s</%s>",
                                                                                     map(RSS.get$DESCRIPTION()),
-                                                                                    this.get$description(),
+                                                                                    escape(this.get$description()),
                                                                                     map(RSS.get$DESCRIPTION()));
         authorStr = Checks.isNull(this.get$author()) ? "" : String.format("<%s>%s</%s>",
                                                                           map(RSS.get$AUTHOR()),
-                                                                          this.get$author(),
+                                                                          escape(this.get$author()),
                                                                           map(RSS.get$AUTHOR()));
         commentsStr = Checks.isNull(this.get$comments()) ? "" : String.format("<%s>%s</%s>",
                                                                               map(RSS.get$COMMENTS()),
-                                                                              this.get$comments(),
+                                                                              escape(this.get$comments()),
                                                                               map(RSS.get$COMMENTS()));
         // Enclosure and source produce their markup through their own toXML. A null child
         // contributes "".
@@ -165,7 +165,7 @@ public class Item extends RSS implements FXObject {
                                                                                               toXML() : "";
         guidStr = this.get$guid() == null ? "" : String.format("<%s %s</%s>",
                                                                map(RSS.get$GUID()),
-                                                               this.get$guid(),
+                                                               this.get$guid().toXML(),
                                                                map(RSS.get$GUID()));
         // The date is written with impl_toRFC822String, not DateTime's default string form.
         pubDateStr = this.get$pubDate() == null ? "" : String.format("<%s>%s</%s>",
