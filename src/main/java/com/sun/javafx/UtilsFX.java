@@ -1,0 +1,44 @@
+package com.sun.javafx;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.Static;
+
+/**
+ * Script helper functions. UtilsFX has no variables; all its functions are static.
+ */
+@Public
+public class UtilsFX extends FXBase implements FXObject {
+    public static int VCNT$ = -1;
+
+    /**
+     * Reports a refused argument on standard error; the program goes on.
+     */
+    @Static
+    @Public
+    public static void handleException(IllegalArgumentException e) {
+        e.printStackTrace();
+    }
+
+    public static int VCNT$() {
+        if (VCNT$ == -1) {
+            VCNT$ = FXBase.VCNT$() + 0;
+        }
+        return VCNT$;
+    }
+
+    @Override
+    public int count$() {
+        return VCNT$();
+    }
+
+    public UtilsFX() {
+        this(false);
+        initialize$();
+    }
+
+    public UtilsFX(boolean dummy) {
+        super(dummy);
+    }
+}

@@ -1,0 +1,222 @@
+// Stand-in for the window toolkit: windows are Swing windows, scenes Swing panels, and a
+// javax.swing.Timer drives the pulse; it draws nothing.
+package com.sun.javafx.tk.swing;
+
+import com.sun.javafx.runtime.sequence.Sequence;
+import com.sun.javafx.sg.PGCircle;
+import com.sun.javafx.sg.PGDelegateShape;
+import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGRectangle;
+import com.sun.javafx.tk.TKPulseListener;
+import com.sun.javafx.tk.TKScene;
+import com.sun.javafx.tk.TKStage;
+import com.sun.javafx.tk.desktop.DesktopToolkit;
+import java.awt.LinearGradientPaint;
+import java.awt.event.MouseWheelEvent;
+import java.awt.font.TextHitInfo;
+import java.text.AttributedCharacterIterator;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.Timer;
+import javafx.scene.Cursor;
+import javafx.scene.input.InputMethodEvent;
+import javafx.scene.input.InputMethodTextRun;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+import javafx.scene.input.KeyEventID;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.input.MouseEventID;
+import javafx.scene.paint.Color;
+import javafx.scene.paint.LinearGradient;
+import javafx.scene.paint.Paint;
+import javafx.scene.paint.Stop;
+import javafx.stage.StageStyle;
+
+/**
+ * The toolkit of Swing windows. A pulse comes from a Swing timer, on the event thread: while
+ * pulses are asked for (triggerNextPulse, or a new pulse listener), each tick calls every pulse
+ * listener once; a tick with no request stops the timer.
+ */
+public class SwingToolkit extends DesktopToolkit {
+    private final List<TKPulseListener> pulseListeners = new ArrayList<>();
+    private boolean pulseRequested;
+    private final Timer pulseTimer = new Timer(16, e -> pulse());
+
+    public TKScene createTKScene() {
+        return new SwingScene();
+    }
+
+    public TKStage createTKStage(StageStyle style) {
+        return new WindowImpl(style);
+    }
+
+    public PGGroup createPGGroup() {
+        return new PGGroup();
+    }
+
+    public PGRectangle createPGRectangle() {
+        return new PGRectangle();
+    }
+
+    public PGCircle createPGCircle() {
+        return new PGCircle();
+    }
+
+    public PGDelegateShape createPGDelegateShape() {
+        return new PGDelegateShape();
+    }
+
+    public void addSceneTkPulseListener(TKPulseListener listener) {
+        pulseListeners.add(listener);
+        triggerNextPulse();
+    }
+
+    public void removeSceneTkPulseListener(TKPulseListener listener) {
+        pulseListeners.remove(listener);
+    }
+
+    public void triggerNextPulse() {
+        pulseRequested = true;
+        if (!pulseTimer.isRunning()) {
+            pulseTimer.start();
+        }
+    }
+
+    private void pulse() {
+        if (!pulseRequested) {
+            pulseTimer.stop();
+            return;
+        }
+        pulseRequested = false;
+        for (TKPulseListener listener : pulseListeners.toArray(new TKPulseListener[0])) {
+            listener.pulse();
+        }
+    }
+
+    /** A java.awt.event.MouseEvent (or MouseWheelEvent) as a scene mouse event. */
+    public MouseEvent convertMouseEventToFX(Object event) {
+        java.awt.event.MouseEvent e = (java.awt.event.MouseEvent) event;
+        MouseEventID id = switch (e.getID()) {
+            case java.awt.event.MouseEvent.MOUSE_PRESSED -> MouseEventID.PRESSED;
+            case java.awt.event.MouseEvent.MOUSE_RELEASED -> MouseEventID.RELEASED;
+            case java.awt.event.MouseEvent.MOUSE_CLICKED -> MouseEventID.CLICKED;
+            case java.awt.event.MouseEvent.MOUSE_ENTERED -> MouseEventID.ENTERED;
+            case java.awt.event.MouseEvent.MOUSE_EXITED -> MouseEventID.EXITED;
+            case java.awt.event.MouseEvent.MOUSE_DRAGGED -> MouseEventID.DRAGGED;
+            case java.awt.event.MouseEvent.MOUSE_WHEEL -> MouseEventID.WHEEL;
+            default -> MouseEventID.MOVED;
+        };
+        MouseButton button = switch (e.getButton()) {
+            case java.awt.event.MouseEvent.BUTTON1 -> MouseButton.PRIMARY;
+            case java.awt.event.MouseEvent.BUTTON2 -> MouseButton.MIDDLE;
+            case java.awt.event.MouseEvent.BUTTON3 -> MouseButton.SECONDARY;
+            default -> MouseButton.NONE;
+        };
+        int down = e.getModifiersEx();
+        float wheel = (e instanceof MouseWheelEvent w) ? (float) w.getPreciseWheelRotation() : 0.0F;
+        return MouseEvent.impl_mouseEvent(e.getX(), e.getY(), e.getXOnScreen(), e.getYOnScreen(), wheel, button,
+                e.getClickCount(), e.isShiftDown(), e.isControlDown(), e.isAltDown(), e.isMetaDown(), e.isPopupTrigger(),
+                (down & java.awt.event.MouseEvent.BUTTON1_DOWN_MASK) != 0,
+                (down & java.awt.event.MouseEvent.BUTTON2_DOWN_MASK) != 0,
+                (down & java.awt.event.MouseEvent.BUTTON3_DOWN_MASK) != 0, id);
+    }
+
+    /** A java.awt.event.KeyEvent as a scene key event; a key with no KeyCode has a null code. */
+    public KeyEvent convertKeyEventToFX(Object event) {
+        java.awt.event.KeyEvent e = (java.awt.event.KeyEvent) event;
+        KeyEvent fx = new KeyEvent();
+        for (KeyCode code : KeyCode.values()) {
+            if (code.impl_getCode() == e.getKeyCode()) {
+                fx.set$code(code);
+            }
+        }
+        fx.set$char(e.getKeyChar() == java.awt.event.KeyEvent.CHAR_UNDEFINED ? "" : String.valueOf(e.getKeyChar()));
+        fx.set$shiftDown(e.isShiftDown());
+        fx.set$controlDown(e.isControlDown());
+        fx.set$altDown(e.isAltDown());
+        fx.set$metaDown(e.isMetaDown());
+        fx.set$impl_EventID(e.getID() == java.awt.event.KeyEvent.KEY_PRESSED ? KeyEventID.PRESSED
+                : e.getID() == java.awt.event.KeyEvent.KEY_RELEASED ? KeyEventID.RELEASED : KeyEventID.TYPED);
+        return fx;
+    }
+
+    /**
+     * A java.awt.event.InputMethodEvent as a scene event: the committed characters, the rest as
+     * one composed run, and the caret's offset in the event's text (-1 without a caret).
+     */
+    public InputMethodEvent convertInputMethodEventToFX(Object event) {
+        java.awt.event.InputMethodEvent e = (java.awt.event.InputMethodEvent) event;
+        StringBuilder committed = new StringBuilder();
+        StringBuilder composed = new StringBuilder();
+        AttributedCharacterIterator text = e.getText();
+        if (text != null) {
+            int i = 0;
+            for (char c = text.first(); c != AttributedCharacterIterator.DONE; c = text.next(), i++) {
+                (i < e.getCommittedCharacterCount() ? committed : composed).append(c);
+            }
+        }
+        InputMethodEvent fx = new InputMethodEvent();
+        fx.set$committed(committed.toString());
+        if (composed.length() > 0) {
+            InputMethodTextRun run = new InputMethodTextRun();
+            run.set$text(composed.toString());
+            fx.loc$composed().insert(run);
+        }
+        TextHitInfo caret = e.getCaret();
+        fx.set$caretPosition(caret != null ? caret.getInsertionIndex() : -1);
+        return fx;
+    }
+
+    /** Tab pressed without Shift. */
+    public boolean isForwardTraversalKey(KeyEvent event) {
+        return event != null && event.get$impl_EventID() == KeyEventID.PRESSED && event.get$code() == KeyCode.VK_TAB
+                && !event.get$shiftDown();
+    }
+
+    /** Tab pressed with Shift. */
+    public boolean isBackwardTraversalKey(KeyEvent event) {
+        return event != null && event.get$impl_EventID() == KeyEventID.PRESSED && event.get$code() == KeyCode.VK_TAB
+                && event.get$shiftDown();
+    }
+
+    /** A java.awt.Cursor. */
+    public Object convertCursorFromFX(Cursor cursor) {
+        if (cursor == Cursor.get$HAND()) {
+            return java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.HAND_CURSOR);
+        }
+        if (cursor == Cursor.get$MOVE()) {
+            return java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.MOVE_CURSOR);
+        }
+        return java.awt.Cursor.getDefaultCursor();
+    }
+
+    /**
+     * A java.awt.Color for a Color, a java.awt.LinearGradientPaint for a LinearGradient (its first
+     * stop's color when the stops do not make a gradient), null for anything else.
+     */
+    public Object createPaint(Paint paint) {
+        if (paint instanceof Color c) {
+            return new java.awt.Color(unit(c.get$red()), unit(c.get$green()), unit(c.get$blue()), unit(c.get$opacity()));
+        }
+        if (paint instanceof LinearGradient g) {
+            Sequence<Stop> stops = g.loc$stops().getAsSequence();
+            float[] fractions = new float[stops.size()];
+            java.awt.Color[] colors = new java.awt.Color[stops.size()];
+            for (int i = 0; i < stops.size(); i++) {
+                fractions[i] = stops.get(i).get$offset();
+                colors[i] = (java.awt.Color) createPaint(stops.get(i).get$color());
+            }
+            try {
+                return new LinearGradientPaint(g.get$startX(), g.get$startY(), g.get$endX(), g.get$endY(), fractions, colors);
+            } catch (IllegalArgumentException notAGradient) {
+                return (colors.length > 0) ? colors[0] : null;
+            }
+        }
+        return null;
+    }
+
+    private static float unit(float v) {
+        return Math.max(0.0F, Math.min(1.0F, v));
+    }
+}

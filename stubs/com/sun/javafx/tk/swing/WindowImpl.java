@@ -1,0 +1,105 @@
+// Stand-in for the window toolkit: a stage's window is a Swing JFrame; it draws nothing.
+package com.sun.javafx.tk.swing;
+
+import com.sun.javafx.tk.TKScene;
+import com.sun.javafx.tk.TKStage;
+import com.sun.javafx.tk.TKStageListener;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.WindowConstants;
+import javafx.stage.StageStyle;
+
+/**
+ * The peer of a stage: a JFrame, with the platform's frame for a DECORATED stage and without one
+ * otherwise, whose content pane is the scene's panel. It reports its moves, resizes and focus to
+ * the listener, and a click on its close box as closing(); it closes only when told to.
+ */
+public class WindowImpl implements TKStage {
+    private final JFrame window = new JFrame();
+    private TKStageListener listener;
+
+    public WindowImpl(StageStyle style) {
+        window.setUndecorated(style != StageStyle.DECORATED);
+        window.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        window.addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent e) {
+                if (listener != null) {
+                    listener.closing();
+                }
+            }
+        });
+        window.addWindowFocusListener(new WindowAdapter() {
+            public void windowGainedFocus(WindowEvent e) {
+                if (listener != null) {
+                    listener.changedContainsFocus(true);
+                }
+            }
+
+            public void windowLostFocus(WindowEvent e) {
+                if (listener != null) {
+                    listener.changedContainsFocus(false);
+                }
+            }
+        });
+        window.addComponentListener(new ComponentAdapter() {
+            public void componentMoved(ComponentEvent e) {
+                reportLocation();
+            }
+
+            public void componentResized(ComponentEvent e) {
+                reportSize();
+            }
+        });
+    }
+
+    private void reportLocation() {
+        if (listener != null) {
+            listener.changedLocation(window.getX(), window.getY());
+        }
+    }
+
+    private void reportSize() {
+        if (listener != null) {
+            listener.changedSize(window.getWidth(), window.getHeight());
+        }
+    }
+
+    public void setTKStageListener(TKStageListener listener) {
+        this.listener = listener;
+    }
+
+    public void setScene(TKScene scene) {
+        window.setContentPane((scene != null) ? ((SwingScene) scene).scenePanel : new JPanel());
+        window.validate();
+    }
+
+    public void setTitle(String title) {
+        window.setTitle(title);
+    }
+
+    public void setSizeAndLocation(float x, float y, float width, float height) {
+        window.setBounds(Math.round(x), Math.round(y), Math.round(width), Math.round(height));
+    }
+
+    public void setVisible(boolean visible) {
+        window.setVisible(visible);
+    }
+
+    public void sizeToScene() {
+        window.pack();
+        reportSize();
+    }
+
+    public void centerOnScreen() {
+        window.setLocationRelativeTo(null);
+        reportLocation();
+    }
+
+    public void close() {
+        window.dispose();
+    }
+}
