@@ -16,11 +16,14 @@ import javafx.stage.StageStyle;
 /**
  * The peer of a stage: a JFrame, with the platform's frame for a DECORATED stage and without one
  * otherwise, whose content pane is the scene's panel. It reports its moves, resizes and focus to
- * the listener, and a click on its close box as closing(); it closes only when told to.
+ * the listener, and a click on its close box as closing(); it closes only when told to. While it
+ * reports, it takes no new bounds, so the echo of a report does not move it.
  */
 public class WindowImpl implements TKStage {
     private final JFrame window = new JFrame();
     private TKStageListener listener;
+    /** True while the listener hears of a move or resize; it is not told back what it heard. */
+    private boolean reporting;
 
     public WindowImpl(StageStyle style) {
         window.setUndecorated(style != StageStyle.DECORATED);
@@ -58,13 +61,23 @@ public class WindowImpl implements TKStage {
 
     private void reportLocation() {
         if (listener != null) {
-            listener.changedLocation(window.getX(), window.getY());
+            reporting = true;
+            try {
+                listener.changedLocation(window.getX(), window.getY());
+            } finally {
+                reporting = false;
+            }
         }
     }
 
     private void reportSize() {
         if (listener != null) {
-            listener.changedSize(window.getWidth(), window.getHeight());
+            reporting = true;
+            try {
+                listener.changedSize(window.getWidth(), window.getHeight());
+            } finally {
+                reporting = false;
+            }
         }
     }
 
@@ -82,7 +95,9 @@ public class WindowImpl implements TKStage {
     }
 
     public void setSizeAndLocation(float x, float y, float width, float height) {
-        window.setBounds(Math.round(x), Math.round(y), Math.round(width), Math.round(height));
+        if (!reporting) {
+            window.setBounds(Math.round(x), Math.round(y), Math.round(width), Math.round(height));
+        }
     }
 
     public void setVisible(boolean visible) {
