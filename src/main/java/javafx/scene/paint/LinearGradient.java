@@ -1,6 +1,5 @@
 package javafx.scene.paint;
 
-import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;

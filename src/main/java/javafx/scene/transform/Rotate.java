@@ -1,7 +1,6 @@
 package javafx.scene.transform;
 
 import com.sun.javafx.geom.AffineTransform;
-import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
