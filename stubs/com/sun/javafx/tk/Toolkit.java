@@ -7,7 +7,9 @@ import com.sun.javafx.sg.PGDelegateShape;
 import com.sun.javafx.sg.PGGroup;
 import com.sun.javafx.sg.PGRectangle;
 import com.sun.javafx.tk.swing.SwingToolkit;
+import com.sun.scenario.effect.Filterable;
 import javafx.scene.Cursor;
+import javafx.scene.image.Image;
 import javafx.scene.input.InputMethodEvent;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseEvent;
@@ -67,4 +69,7 @@ public abstract class Toolkit {
 
     /** The platform paint for a paint. */
     public abstract Object createPaint(Paint paint);
+
+    /** The image in the form that effects read. */
+    public abstract Filterable toFilterable(Image image);
 }

@@ -11,14 +11,17 @@ import com.sun.javafx.tk.TKPulseListener;
 import com.sun.javafx.tk.TKScene;
 import com.sun.javafx.tk.TKStage;
 import com.sun.javafx.tk.desktop.DesktopToolkit;
+import com.sun.scenario.effect.Filterable;
 import java.awt.LinearGradientPaint;
 import java.awt.event.MouseWheelEvent;
 import java.awt.font.TextHitInfo;
+import java.awt.image.BufferedImage;
 import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.Timer;
 import javafx.scene.Cursor;
+import javafx.scene.image.Image;
 import javafx.scene.input.InputMethodEvent;
 import javafx.scene.input.InputMethodTextRun;
 import javafx.scene.input.KeyCode;
@@ -214,6 +217,11 @@ public class SwingToolkit extends DesktopToolkit {
             }
         }
         return null;
+    }
+
+    /** A SwingFilterable of the image's BufferedImage. */
+    public Filterable toFilterable(Image image) {
+        return new SwingFilterable((BufferedImage) image.get$platformImage());
     }
 
     private static float unit(float v) {
