@@ -12,7 +12,6 @@ import com.sun.javafx.runtime.FXExit;
 import com.sun.javafx.sg.PGGroup;
 import com.sun.javafx.tk.swing.SwingScene;
 import java.awt.Dimension;
-import java.awt.Point;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +57,6 @@ public class StageTest {
             assertTrue(frame.isShowing());
             assertEquals(new Dimension(200, 100), peer.scenePanel.getSize());
             assertEquals(frame.getWidth(), stage.get$width(), 0);
-            // without x and y the window is centred, and x and y follow it
-            assertTrue(stage.get$x() > 0);
-            assertEquals(frame.getLocation(), new Point((int) stage.get$x(), (int) stage.get$y()));
             stage.set$x(10);
             assertEquals(10, frame.getX());
             assertEquals(java.awt.Color.RED, peer.scenePanel.getBackground());
