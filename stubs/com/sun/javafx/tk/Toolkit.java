@@ -5,6 +5,7 @@ package com.sun.javafx.tk;
 import com.sun.javafx.sg.PGCircle;
 import com.sun.javafx.sg.PGDelegateShape;
 import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGMediaView;
 import com.sun.javafx.sg.PGRectangle;
 import com.sun.javafx.tk.swing.SwingToolkit;
 import javafx.scene.Cursor;
@@ -41,6 +42,8 @@ public abstract class Toolkit {
     public abstract PGCircle createPGCircle();
 
     public abstract PGDelegateShape createPGDelegateShape();
+
+    public abstract PGMediaView createPGMediaView();
 
     /** The listener's pulse() is called on the pulses that follow; the first comes soon. */
     public abstract void addSceneTkPulseListener(TKPulseListener listener);

@@ -1,6 +1,7 @@
 // Stand-in for the media engine: a media source. It reads the whole source (a file: URI, or a URL
 // such as an http one on this machine) and learns of it what javax.sound.sampled can read: the
 // length and format of a WAVE, AU or AIFF sound, which make one audio track. Sound has no frames.
+// A WAVE file's INFO list gives its metadata and the track's language.
 package com.sun.media.jmc;
 
 import com.sun.media.jmc.track.AudioTrack;
@@ -18,9 +19,13 @@ import java.net.SocketException;
 import java.net.URI;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.sound.sampled.AudioFileFormat;
@@ -52,9 +57,11 @@ public class Media {
             } else if (frames > present) {
                 throw new MediaCorruptedException(uri + ": " + frames + " frames named, " + present + " present");
             }
-            duration = frames / format.getFrameRate();
-            tracks = List.of(new AudioTrack(format.toString(), null));
-            metadata = file.properties();
+            duration = frames / (double) format.getFrameRate();
+            metadata = new LinkedHashMap<>(file.properties());
+            metadata.putAll(info(data));
+            Object language = metadata.get("ILNG");
+            tracks = List.of(new AudioTrack(format.toString(), language != null ? Locale.forLanguageTag((String) language) : null));
         } catch (UnsupportedAudioFileException | IOException e) {
             if (namesReadableType(data)) {
                 throw new MediaCorruptedException(uri + ": " + e.getMessage());
@@ -96,6 +103,38 @@ public class Media {
         } catch (IOException e) {
             throw new MediaInaccessibleException(uri + ": " + e);
         }
+    }
+
+    private static final Map<String, String> INFO_NAMES = Map.of("INAM", "title", "IART", "author",
+            "ICMT", "comment", "ICOP", "copyright", "ICRD", "date");
+
+    /**
+     * The entries of a WAVE file's INFO list, under the names AudioFileFormat gives such
+     * properties where it has one (INAM is "title", IART "author", ...), else under their own id.
+     */
+    private static Map<String, Object> info(byte[] data) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        ByteBuffer le = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        int at = "RIFF".equals(text(data, 0, 4)) ? 12 : data.length;
+        while (at + 8 <= data.length && le.getInt(at + 4) >= 0) {
+            int size = le.getInt(at + 4);
+            if ("LIST".equals(text(data, at, 4)) && "INFO".equals(text(data, at + 8, 4))) {
+                int sub = at + 12;
+                while (sub + 8 <= Math.min(at + 8 + size, data.length) && le.getInt(sub + 4) >= 0) {
+                    int length = le.getInt(sub + 4);
+                    String id = text(data, sub, 4);
+                    info.put(INFO_NAMES.getOrDefault(id, id), text(data, sub + 8, length).replaceAll("\u0000+$", ""));
+                    sub += 8 + length + (length & 1);
+                }
+            }
+            at += 8 + size + (size & 1);
+        }
+        return info;
+    }
+
+    private static String text(byte[] data, int at, int length) {
+        at = Math.min(at, data.length);
+        return new String(data, at, Math.min(length, data.length - at), StandardCharsets.ISO_8859_1);
     }
 
     /**

@@ -185,7 +185,7 @@ public class  MediaPlayer extends FXBase implements FXObject {
 
     @com.sun.javafx.runtime.annotation.ScriptPrivate public  boolean updateEnabledTracks() {
         MediaPlayer player = this;
-        _MediaTrackListener mtl = null;
+        _MediaTrackListener mtl = new _MediaTrackListener();
         MediaHelper.getEnabledTracks(get$mediaProvider(), mtl);
         // updateLock is held while enabledTracks is replaced, so the enabledTracks listener leaves
         // the track control as it is.

@@ -6,6 +6,7 @@ import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.sg.PGCircle;
 import com.sun.javafx.sg.PGDelegateShape;
 import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGMediaView;
 import com.sun.javafx.sg.PGRectangle;
 import com.sun.javafx.tk.TKPulseListener;
 import com.sun.javafx.tk.TKScene;
@@ -65,6 +66,10 @@ public class SwingToolkit extends DesktopToolkit {
 
     public PGDelegateShape createPGDelegateShape() {
         return new PGDelegateShape();
+    }
+
+    public PGMediaView createPGMediaView() {
+        return new PGMediaView();
     }
 
     public void addSceneTkPulseListener(TKPulseListener listener) {
