@@ -113,7 +113,7 @@ public class MediaTest {
 
     @Test
     public void aPlayerPlaysPausesStopsAndSeeks() throws Throwable {
-        MediaPlayer player = player(2);
+        MediaPlayer player = player(4);
         Literal.onEdt(() -> {
             player.set$rate(4);
             player.play();
