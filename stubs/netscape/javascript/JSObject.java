@@ -11,6 +11,11 @@ public abstract class JSObject {
         public Object call(String methodName, Object[] args) {
             throw new JSException("no page");
         }
+
+        @Override
+        public Object eval(String script) {
+            throw new JSException("no page");
+        }
     };
 
     private static JSObject window = NO_PAGE;
@@ -30,4 +35,9 @@ public abstract class JSObject {
      * Calls the page's script function of that name with the arguments.
      */
     public abstract Object call(String methodName, Object[] args);
+
+    /**
+     * Evaluates script in the page and gives its value.
+     */
+    public abstract Object eval(String script);
 }

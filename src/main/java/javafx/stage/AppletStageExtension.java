@@ -191,6 +191,7 @@ public class AppletStageExtension extends StageExtension implements FXObject {
         // then detaches the listener from the previous stage.
         TKStage stagePeer = stage != null ? stage.impl_getPeer() : null;
         if (stagePeer instanceof TKDesktopStage) {
+            ((TKDesktopStage) stagePeer).setUseDefaultClose(get$useDefaultClose());
             if (get$javafx$stage$AppletStageExtension$listener() != null) {
                 get$javafx$stage$AppletStageExtension$listener()
                         .set$javafx$stage$AppletStageExtension$Listener$desktopStage((TKDesktopStage) stagePeer);

@@ -47,6 +47,9 @@ public class Stage extends FXBase implements FXObject {
     public static int VOFF$extensions = 9;
     public static int VOFF$javafx$stage$Stage$peer = 10;
     public static int VOFF$javafx$stage$Stage$initialized = 11;
+    public static int VOFF$opacity = 12;
+    public static int VOFF$resizable = 13;
+    public static int VOFF$fullScreen = 14;
     int VFLGS$0 = 0;
 
     @Public
@@ -288,6 +291,67 @@ public class Stage extends FXBase implements FXObject {
         return BooleanVariable.make($javafx$stage$Stage$initialized);
     }
 
+    @Public
+    @SourceName("opacity")
+    public FloatVariable loc$opacity = FloatVariable.make();
+
+    @Public
+    @SourceName("resizable")
+    public BooleanVariable loc$resizable = BooleanVariable.make();
+
+    /** The scene covers the whole screen. */
+    @Public
+    @SourceName("fullScreen")
+    public BooleanVariable loc$fullScreen = BooleanVariable.make();
+
+    @Public
+    public float get$opacity() {
+        return loc$opacity.getAsFloat();
+    }
+
+    @Public
+    public float set$opacity(float value) {
+        VFLGS$0 |= 0x1000;
+        return loc$opacity.setAsFloat(value);
+    }
+
+    @Public
+    public FloatVariable loc$opacity() {
+        return loc$opacity;
+    }
+
+    @Public
+    public boolean get$resizable() {
+        return loc$resizable.getAsBoolean();
+    }
+
+    @Public
+    public boolean set$resizable(boolean value) {
+        VFLGS$0 |= 0x2000;
+        return loc$resizable.setAsBoolean(value);
+    }
+
+    @Public
+    public BooleanVariable loc$resizable() {
+        return loc$resizable;
+    }
+
+    @Public
+    public boolean get$fullScreen() {
+        return loc$fullScreen.getAsBoolean();
+    }
+
+    @Public
+    public boolean set$fullScreen(boolean value) {
+        VFLGS$0 |= 0x4000;
+        return loc$fullScreen.setAsBoolean(value);
+    }
+
+    @Public
+    public BooleanVariable loc$fullScreen() {
+        return loc$fullScreen;
+    }
+
     /**
      * The stages whose windows are open, in the order they opened.
      */
@@ -326,6 +390,8 @@ public class Stage extends FXBase implements FXObject {
         listener.complete$();
         peer.setTKStageListener(listener);
         peer.setTitle(get$title());
+        peer.setOpacity(get$opacity());
+        peer.setResizable(get$resizable());
         peer.setScene((get$scene() != null) ? get$scene().impl_getPeer() : null);
         if (Builtins.isInitialized(loc$width()) && Builtins.isInitialized(loc$height())) {
             peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
@@ -341,6 +407,9 @@ public class Stage extends FXBase implements FXObject {
             if (extensions.get(i) != null) {
                 extensions.get(i).impl_stageUpdated(this);
             }
+        }
+        if (get$fullScreen()) {
+            peer.setFullScreen(true);
         }
         peer.setVisible(true);
     }
@@ -367,19 +436,22 @@ public class Stage extends FXBase implements FXObject {
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = FXBase.VCNT$() + 12;
-            VOFF$title = VCNT$ - 12;
-            VOFF$scene = VCNT$ - 11;
-            VOFF$x = VCNT$ - 10;
-            VOFF$y = VCNT$ - 9;
-            VOFF$width = VCNT$ - 8;
-            VOFF$height = VCNT$ - 7;
-            VOFF$visible = VCNT$ - 6;
-            VOFF$style = VCNT$ - 5;
-            VOFF$containsFocus = VCNT$ - 4;
-            VOFF$extensions = VCNT$ - 3;
-            VOFF$javafx$stage$Stage$peer = VCNT$ - 2;
-            VOFF$javafx$stage$Stage$initialized = VCNT$ - 1;
+            VCNT$ = FXBase.VCNT$() + 15;
+            VOFF$title = VCNT$ - 15;
+            VOFF$scene = VCNT$ - 14;
+            VOFF$x = VCNT$ - 13;
+            VOFF$y = VCNT$ - 12;
+            VOFF$width = VCNT$ - 11;
+            VOFF$height = VCNT$ - 10;
+            VOFF$visible = VCNT$ - 9;
+            VOFF$style = VCNT$ - 8;
+            VOFF$containsFocus = VCNT$ - 7;
+            VOFF$extensions = VCNT$ - 6;
+            VOFF$javafx$stage$Stage$peer = VCNT$ - 5;
+            VOFF$javafx$stage$Stage$initialized = VCNT$ - 4;
+            VOFF$opacity = VCNT$ - 3;
+            VOFF$resizable = VCNT$ - 2;
+            VOFF$fullScreen = VCNT$ - 1;
         }
         return VCNT$;
     }
@@ -391,7 +463,7 @@ public class Stage extends FXBase implements FXObject {
 
     @Override
     public boolean isInitialized$(int varNum) {
-        int off = varNum - (VCNT$ - 12);
+        int off = varNum - (VCNT$ - 15);
         if (off < 0) {
             return super.isInitialized$(varNum);
         }
@@ -401,59 +473,74 @@ public class Stage extends FXBase implements FXObject {
     @Override
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$) {
-            case -12:
+            case -15:
                 if ((VFLGS$0 & 0x1) == 0) {
                     set$title("");
                 }
                 return;
-            case -11:
+            case -14:
                 if ((VFLGS$0 & 0x2) == 0) {
                     loc$scene.setDefault();
                 }
                 return;
-            case -10:
+            case -13:
                 if ((VFLGS$0 & 0x4) == 0) {
                     loc$x.setDefault();
                 }
                 return;
-            case -9:
+            case -12:
                 if ((VFLGS$0 & 0x8) == 0) {
                     loc$y.setDefault();
                 }
                 return;
-            case -8:
+            case -11:
                 if ((VFLGS$0 & 0x10) == 0) {
                     loc$width.setDefault();
                 }
                 return;
-            case -7:
+            case -10:
                 if ((VFLGS$0 & 0x20) == 0) {
                     loc$height.setDefault();
                 }
                 return;
-            case -6:
+            case -9:
                 if ((VFLGS$0 & 0x40) == 0) {
                     set$visible(true);
                 }
                 return;
-            case -5:
+            case -8:
                 if ((VFLGS$0 & 0x80) == 0) {
                     set$style(StageStyle.DECORATED);
                 }
                 return;
-            case -4:
+            case -7:
                 if ((VFLGS$0 & 0x100) == 0) {
                     loc$containsFocus.setDefault();
                 }
                 return;
             // extensions and peer keep their starting values.
-            case -3:
+            case -6:
                 return;
-            case -2:
+            case -5:
                 return;
-            case -1:
+            case -4:
                 if ((VFLGS$0 & 0x800) == 0) {
                     set$javafx$stage$Stage$initialized(false);
+                }
+                return;
+            case -3:
+                if ((VFLGS$0 & 0x1000) == 0) {
+                    set$opacity(1.0F);
+                }
+                return;
+            case -2:
+                if ((VFLGS$0 & 0x2000) == 0) {
+                    set$resizable(true);
+                }
+                return;
+            case -1:
+                if ((VFLGS$0 & 0x4000) == 0) {
+                    loc$fullScreen.setDefault();
                 }
                 return;
             default:
@@ -464,30 +551,36 @@ public class Stage extends FXBase implements FXObject {
     @Override
     public Location loc$(int varNum) {
         switch (varNum - VCNT$) {
-            case -12:
+            case -15:
                 return loc$title();
-            case -11:
+            case -14:
                 return loc$scene();
-            case -10:
+            case -13:
                 return loc$x();
-            case -9:
+            case -12:
                 return loc$y();
-            case -8:
+            case -11:
                 return loc$width();
-            case -7:
+            case -10:
                 return loc$height();
-            case -6:
+            case -9:
                 return loc$visible();
-            case -5:
+            case -8:
                 return loc$style();
-            case -4:
+            case -7:
                 return loc$containsFocus();
-            case -3:
+            case -6:
                 return loc$extensions();
-            case -2:
+            case -5:
                 return loc$javafx$stage$Stage$peer();
-            case -1:
+            case -4:
                 return loc$javafx$stage$Stage$initialized();
+            case -3:
+                return loc$opacity();
+            case -2:
+                return loc$resizable();
+            case -1:
+                return loc$fullScreen();
             default:
                 return super.loc$(varNum);
         }
@@ -495,7 +588,8 @@ public class Stage extends FXBase implements FXObject {
 
     /**
      * The triggers: ids 0 to 5 push the title, scene, position and size to the window, 6 shows or
-     * hides it, and 7 tells new extensions of this stage.
+     * hides it, 7 tells new extensions of this stage, and 8 to 10 push the opacity, resizable
+     * and full screen.
      */
     @Override
     public void addTriggers$() {
@@ -508,6 +602,9 @@ public class Stage extends FXBase implements FXObject {
         loc$height().addChangeListener(new _SBECL<>(5, this, null, null));
         loc$visible().addChangeListener(new _SBECL<>(6, this, null, null));
         loc$extensions().addSequenceChangeListener(new _SBECL<>(7, this, null, null));
+        loc$opacity().addChangeListener(new _SBECL<>(8, this, null, null));
+        loc$resizable().addChangeListener(new _SBECL<>(9, this, null, null));
+        loc$fullScreen().addChangeListener(new _SBECL<>(10, this, null, null));
     }
 
     /**
@@ -568,7 +665,9 @@ public class Stage extends FXBase implements FXObject {
         public void onChange(float oldValue, float newValue) {
             Stage stage = (Stage) arg$0;
             TKStage peer = stage.get$javafx$stage$Stage$peer();
-            if (peer != null) {
+            if (peer != null && id == 8) {
+                peer.setOpacity(newValue);
+            } else if (peer != null) {
                 peer.setSizeAndLocation(stage.get$x(), stage.get$y(), stage.get$width(), stage.get$height());
             }
         }
@@ -577,9 +676,13 @@ public class Stage extends FXBase implements FXObject {
         public void onChange(boolean oldValue, boolean newValue) {
             Stage stage = (Stage) arg$0;
             TKStage peer = stage.get$javafx$stage$Stage$peer();
-            if (peer != null) {
+            if (peer != null && id == 9) {
+                peer.setResizable(newValue);
+            } else if (peer != null && id == 10) {
+                peer.setFullScreen(newValue);
+            } else if (peer != null) {
                 peer.setVisible(newValue);
-            } else if (newValue && stage.get$javafx$stage$Stage$initialized()) {
+            } else if (newValue && id == 6 && stage.get$javafx$stage$Stage$initialized()) {
                 stage.createPeer();
             }
         }
@@ -663,10 +766,16 @@ public class Stage extends FXBase implements FXObject {
 
         @Public
         public void changedResizable(boolean resizable) {
+            if (resizable != get$stage().get$resizable()) {
+                get$stage().set$resizable(resizable);
+            }
         }
 
         @Public
         public void changedFullscreen(boolean fullscreen) {
+            if (fullscreen != get$stage().get$fullScreen()) {
+                get$stage().set$fullScreen(fullscreen);
+            }
         }
 
         @Public

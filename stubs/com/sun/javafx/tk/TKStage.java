@@ -15,6 +15,13 @@ public interface TKStage {
 
     void setVisible(boolean visible);
 
+    void setOpacity(float opacity);
+
+    void setResizable(boolean resizable);
+
+    /** Shows the scene on the whole screen, or back in the window; the listener hears of it. */
+    void setFullScreen(boolean fullScreen);
+
     /** Sizes the window to the scene's content size; the new size goes to the listener. */
     void sizeToScene();
 

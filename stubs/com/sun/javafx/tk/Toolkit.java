@@ -67,4 +67,7 @@ public abstract class Toolkit {
 
     /** The platform paint for a paint. */
     public abstract Object createPaint(Paint paint);
+
+    /** Starts the toolkit and runs routine on the event thread. */
+    public abstract void startup(Runnable routine);
 }

@@ -2,6 +2,14 @@
 // javax.swing.Timer drives the pulse; it draws nothing.
 package com.sun.javafx.tk.swing;
 
+import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.adapter.Applet;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.Static;
+import com.sun.javafx.runtime.location.Location;
+import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.sg.PGCircle;
 import com.sun.javafx.sg.PGDelegateShape;
@@ -17,7 +25,9 @@ import java.awt.font.TextHitInfo;
 import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
+import javafx.lang.FX;
 import javafx.scene.Cursor;
 import javafx.scene.input.InputMethodEvent;
 import javafx.scene.input.InputMethodTextRun;
@@ -48,7 +58,8 @@ public class SwingToolkit extends DesktopToolkit {
     }
 
     public TKStage createTKStage(StageStyle style) {
-        return new WindowImpl(style);
+        TKStage applet = appletStage(style);
+        return (applet != null) ? applet : new WindowImpl(style);
     }
 
     public PGGroup createPGGroup() {
@@ -91,6 +102,134 @@ public class SwingToolkit extends DesktopToolkit {
         pulseRequested = false;
         for (TKPulseListener listener : pulseListeners.toArray(new TKPulseListener[0])) {
             listener.pulse();
+        }
+    }
+
+    /** Set while an applet loads: its first stage is the applet. */
+    @Static
+    @Public
+    public static boolean $appletLoading = false;
+
+    /** What the applet asks of the start-up. */
+    @Static
+    @Public
+    public static StartupRoutine $startupRoutine = null;
+
+    public static boolean get$appletLoading() {
+        return $appletLoading;
+    }
+
+    public static boolean set$appletLoading(boolean value) {
+        return $appletLoading = value;
+    }
+
+    public static StartupRoutine get$startupRoutine() {
+        return $startupRoutine;
+    }
+
+    public static StartupRoutine set$startupRoutine(StartupRoutine value) {
+        return $startupRoutine = value;
+    }
+
+    /**
+     * The peer of the first stage made while an applet loads: the applet itself (the named
+     * argument "javafx.applet"), which takes the stage's style. Null otherwise.
+     */
+    private TKStage appletStage(StageStyle style) {
+        if (get$appletLoading() && FX.getArgument("javafx.applet") instanceof Applet applet) {
+            set$appletLoading(false);
+            applet.set$style(style);
+            applet.initSecurityContext();
+            return applet;
+        }
+        return null;
+    }
+
+    /**
+     * Runs routine on the event thread. The toolkit that this stands in for asks for its licence
+     * (EULA) before that and, when it is declined, calls the onEulaRejected of startupRoutine
+     * instead. This stand-in has no licence dialog and keeps no answer to one: it has no
+     * rejection to report, so it never calls onEulaRejected, and it records no acceptance.
+     */
+    public void startup(Runnable routine) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            routine.run();
+        } else {
+            SwingUtilities.invokeLater(routine);
+        }
+    }
+
+    /**
+     * What an applet asks of the toolkit's start-up: onEulaRejected runs when the licence (EULA)
+     * is declined.
+     */
+    @Static
+    @Public
+    public static class StartupRoutine extends FXBase implements FXObject {
+        public static int VCNT$ = -1;
+        public static int VOFF$onEulaRejected = 0;
+        int VFLGS$0 = 0;
+
+        @Public
+        public ObjectVariable<Function0<Void>> loc$onEulaRejected = ObjectVariable.make();
+
+        @Public
+        public Function0<Void> get$onEulaRejected() {
+            return loc$onEulaRejected.get();
+        }
+
+        @Public
+        public Function0<Void> set$onEulaRejected(Function0<Void> value) {
+            VFLGS$0 |= 0x1;
+            return loc$onEulaRejected.set(value);
+        }
+
+        @Public
+        public ObjectVariable<Function0<Void>> loc$onEulaRejected() {
+            return loc$onEulaRejected;
+        }
+
+        public static int VCNT$() {
+            if (VCNT$ == -1) {
+                VCNT$ = FXBase.VCNT$() + 1;
+                VOFF$onEulaRejected = VCNT$ - 1;
+            }
+            return VCNT$;
+        }
+
+        @Override
+        public int count$() {
+            return VCNT$();
+        }
+
+        @Override
+        public boolean isInitialized$(int varNum) {
+            return (varNum == VCNT$ - 1) ? (VFLGS$0 & 0x1) != 0 : super.isInitialized$(varNum);
+        }
+
+        @Override
+        public void applyDefaults$(int varNum) {
+            if (varNum == VCNT$ - 1) {
+                if ((VFLGS$0 & 0x1) == 0) {
+                    loc$onEulaRejected.setDefault();
+                }
+            } else {
+                super.applyDefaults$(varNum);
+            }
+        }
+
+        @Override
+        public Location loc$(int varNum) {
+            return (varNum == VCNT$ - 1) ? loc$onEulaRejected() : super.loc$(varNum);
+        }
+
+        public StartupRoutine() {
+            this(false);
+            initialize$();
+        }
+
+        public StartupRoutine(boolean dummy) {
+            super(dummy);
         }
     }
 

@@ -4,6 +4,13 @@ package com.sun.javafx.tk.swing;
 import com.sun.javafx.tk.TKScene;
 import com.sun.javafx.tk.TKStage;
 import com.sun.javafx.tk.TKStageListener;
+import java.awt.Color;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.GraphicsDevice;
+import java.awt.GraphicsEnvironment;
+import java.awt.SystemColor;
+import java.awt.Window;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.awt.event.WindowAdapter;
@@ -102,6 +109,46 @@ public class WindowImpl implements TKStage {
 
     public void setVisible(boolean visible) {
         window.setVisible(visible);
+    }
+
+    /** Only an undecorated window on a screen that has window translucency takes an opacity. */
+    public void setOpacity(float opacity) {
+        if (window.isUndecorated()
+                && getGraphicsDevice(window).isWindowTranslucencySupported(GraphicsDevice.WindowTranslucency.TRANSLUCENT)) {
+            window.setOpacity(opacity);
+        }
+    }
+
+    public void setResizable(boolean resizable) {
+        window.setResizable(resizable);
+    }
+
+    public void setFullScreen(boolean fullScreen) {
+        getGraphicsDevice(window).setFullScreenWindow(fullScreen ? window : null);
+        if (listener != null) {
+            listener.changedFullscreen(fullScreen);
+        }
+    }
+
+    /** The screen that shows window; the default screen for null. */
+    public static GraphicsDevice getGraphicsDevice(Window window) {
+        return (window != null) ? window.getGraphicsConfiguration().getDevice()
+                : GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice();
+    }
+
+    /**
+     * Makes window see-through where nothing is drawn, or opaque again. A window that the
+     * platform cannot make see-through (one with a frame, or a screen without per-pixel
+     * translucency) stays opaque.
+     */
+    public static void setWindowTransparency(Window window, boolean transparent) {
+        if (!transparent) {
+            window.setBackground(SystemColor.window);
+        } else if (!(window instanceof Frame frame && !frame.isUndecorated())
+                && !(window instanceof Dialog dialog && !dialog.isUndecorated())
+                && getGraphicsDevice(window).isWindowTranslucencySupported(GraphicsDevice.WindowTranslucency.PERPIXEL_TRANSLUCENT)) {
+            window.setBackground(new Color(0, 0, 0, 0));
+        }
     }
 
     public void sizeToScene() {

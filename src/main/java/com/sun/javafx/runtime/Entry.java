@@ -27,14 +27,17 @@ public class Entry {
         return namedArgumentProvider;
     }
 
-    /** Runs scriptClass's javafx$run$ with args on the event thread and returns its result. */
+    /**
+     * Runs scriptClass's javafx$run$ with args on the event thread (at once when called there, as
+     * an applet's start-up is) and returns its result.
+     */
     public static Object start(Class<?> scriptClass, String[] args) throws Throwable {
         installExitHook();
         Method run = scriptClass.getMethod("javafx$run$", Sequence.class);
         Sequence<String> argSequence = Sequences.fromArray(TypeInfo.String, args);
         Object[] result = new Object[1];
         Throwable[] failure = new Throwable[1];
-        EventQueue.invokeAndWait(() -> {
+        Runnable call = () -> {
             try {
                 result[0] = run.invoke(null, argSequence);
             } catch (InvocationTargetException e) {
@@ -42,7 +45,12 @@ public class Entry {
             } catch (IllegalAccessException e) {
                 failure[0] = e;
             }
-        });
+        };
+        if (EventQueue.isDispatchThread()) {
+            call.run();
+        } else {
+            EventQueue.invokeAndWait(call);
+        }
         if (failure[0] instanceof FXExit exit) {
             exit(exit);
         }
