@@ -75,4 +75,7 @@ public abstract class Toolkit {
 
     /** The image in the form that effects read. */
     public abstract Filterable toFilterable(Image image);
+
+    /** Starts the toolkit and runs routine on the event thread. */
+    public abstract void startup(Runnable routine);
 }
