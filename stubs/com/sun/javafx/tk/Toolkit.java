@@ -2,16 +2,32 @@
 // nothing (see com.sun.javafx.tk.swing).
 package com.sun.javafx.tk;
 
+import com.sun.javafx.runtime.sequence.Sequence;
+import com.sun.javafx.sg.PGArc;
 import com.sun.javafx.sg.PGCircle;
+import com.sun.javafx.sg.PGCubicCurve;
 import com.sun.javafx.sg.PGDelegateShape;
+import com.sun.javafx.sg.PGEllipse;
 import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGLine;
+import com.sun.javafx.sg.PGPath;
+import com.sun.javafx.sg.PGPolygon;
+import com.sun.javafx.sg.PGPolyline;
+import com.sun.javafx.sg.PGQuadCurve;
 import com.sun.javafx.sg.PGRectangle;
+import com.sun.javafx.sg.PGSVGPath;
+import com.sun.javafx.sg.PGShapeIntersect;
+import com.sun.javafx.sg.PGShapeSubtract;
+import com.sun.javafx.sg.PGText;
 import com.sun.javafx.tk.swing.SwingToolkit;
 import javafx.scene.Cursor;
 import javafx.scene.input.InputMethodEvent;
+import javafx.scene.input.InputMethodTextRun;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.paint.Paint;
+import javafx.scene.shape.PathElement;
+import javafx.scene.shape.SVGPath;
 import javafx.stage.StageStyle;
 
 /**
@@ -41,6 +57,41 @@ public abstract class Toolkit {
     public abstract PGCircle createPGCircle();
 
     public abstract PGDelegateShape createPGDelegateShape();
+
+    public abstract PGEllipse createPGEllipse();
+
+    public abstract PGLine createPGLine();
+
+    public abstract PGQuadCurve createPGQuadCurve();
+
+    public abstract PGCubicCurve createPGCubicCurve();
+
+    public abstract PGPolyline createPGPolyline();
+
+    public abstract PGPolygon createPGPolygon();
+
+    public abstract PGArc createPGArc();
+
+    public abstract PGPath createPGPath();
+
+    public abstract PGSVGPath createPGSVGPath();
+
+    public abstract PGShapeIntersect createPGShapeIntersect();
+
+    public abstract PGShapeSubtract createPGShapeSubtract();
+
+    public abstract PGText createPGText();
+
+    /** The geometry of an SVGPath's content and fill rule, for PGSVGPath.setContent. */
+    public abstract Object createSVGPathObject(SVGPath svgPath);
+
+    /** A peer's shape (from PGText) as absolute path elements; null gives none. */
+    public abstract Sequence<PathElement> convertShapeToFXPath(Object shape);
+
+    /** Composed text runs as the peer's input method text (PGText.setInputMethodText). */
+    public abstract Object convertInputMethodTextFromFX(Sequence<? extends InputMethodTextRun> text);
+
+    public abstract FontLoader getFontLoader();
 
     /** The listener's pulse() is called on the pulses that follow; the first comes soon. */
     public abstract void addSceneTkPulseListener(TKPulseListener listener);

@@ -410,13 +410,16 @@ import com.sun.javafx.sg.PGShape;
         super.userInit$();
         javafx.animation.Interpolatable.userInit$(this);
     }
-    // Pushes the full stroke and mode once after initialization, because listener calls made
-    // during initialization returned early.
+    // Pushes the full stroke, mode and smooth once after initialization, because listener calls
+    // made during initialization returned early (or, for a smooth set to false, never came).
     @Override() public void postInit$() {
         super.postInit$();
         javafx.animation.Interpolatable.postInit$(this);
         updateStroke();
         updateMode();
+        if (getPGShape() != null) {
+            getPGShape().setAntialiased(get$smooth());
+        }
     }
     // Change listener; the id selects the variable, in the order registered in addTriggers$.
     private static class _SBECL<T> extends com.sun.javafx.runtime.location.SBECL<T> {
@@ -446,8 +449,7 @@ import com.sun.javafx.sg.PGShape;
             }
         }
         /**
-         * smooth is not sent from postInit$; it reaches the peer only through this listener, and
-         * only when a peer exists.
+         * smooth reaches the peer through this listener, and once from postInit$.
          */
         public void onChange(final boolean start, final boolean end) {
             switch (id){

@@ -2,18 +2,36 @@
 // javax.swing.Timer drives the pulse; it draws nothing.
 package com.sun.javafx.tk.swing;
 
+import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
+import com.sun.javafx.sg.PGArc;
 import com.sun.javafx.sg.PGCircle;
+import com.sun.javafx.sg.PGCubicCurve;
 import com.sun.javafx.sg.PGDelegateShape;
+import com.sun.javafx.sg.PGEllipse;
 import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGLine;
+import com.sun.javafx.sg.PGPath;
+import com.sun.javafx.sg.PGPolygon;
+import com.sun.javafx.sg.PGPolyline;
+import com.sun.javafx.sg.PGQuadCurve;
 import com.sun.javafx.sg.PGRectangle;
+import com.sun.javafx.sg.PGSVGPath;
+import com.sun.javafx.sg.PGShapeIntersect;
+import com.sun.javafx.sg.PGShapeSubtract;
+import com.sun.javafx.sg.PGText;
+import com.sun.javafx.tk.FontLoader;
 import com.sun.javafx.tk.TKPulseListener;
 import com.sun.javafx.tk.TKScene;
 import com.sun.javafx.tk.TKStage;
 import com.sun.javafx.tk.desktop.DesktopToolkit;
 import java.awt.LinearGradientPaint;
+import java.awt.Shape;
 import java.awt.event.MouseWheelEvent;
 import java.awt.font.TextHitInfo;
+import java.awt.geom.Path2D;
+import java.awt.geom.PathIterator;
 import java.text.AttributedCharacterIterator;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +49,14 @@ import javafx.scene.paint.Color;
 import javafx.scene.paint.LinearGradient;
 import javafx.scene.paint.Paint;
 import javafx.scene.paint.Stop;
+import javafx.scene.shape.ClosePath;
+import javafx.scene.shape.CubicCurveTo;
+import javafx.scene.shape.FillRule;
+import javafx.scene.shape.LineTo;
+import javafx.scene.shape.MoveTo;
+import javafx.scene.shape.PathElement;
+import javafx.scene.shape.QuadCurveTo;
+import javafx.scene.shape.SVGPath;
 import javafx.stage.StageStyle;
 
 /**
@@ -42,6 +68,7 @@ public class SwingToolkit extends DesktopToolkit {
     private final List<TKPulseListener> pulseListeners = new ArrayList<>();
     private boolean pulseRequested;
     private final Timer pulseTimer = new Timer(16, e -> pulse());
+    private final FontLoader fontLoader = new FontLoader();
 
     public TKScene createTKScene() {
         return new SwingScene();
@@ -65,6 +92,115 @@ public class SwingToolkit extends DesktopToolkit {
 
     public PGDelegateShape createPGDelegateShape() {
         return new PGDelegateShape();
+    }
+
+    public PGEllipse createPGEllipse() {
+        return new PGEllipse();
+    }
+
+    public PGLine createPGLine() {
+        return new PGLine();
+    }
+
+    public PGQuadCurve createPGQuadCurve() {
+        return new PGQuadCurve();
+    }
+
+    public PGCubicCurve createPGCubicCurve() {
+        return new PGCubicCurve();
+    }
+
+    public PGPolyline createPGPolyline() {
+        return new PGPolyline();
+    }
+
+    public PGPolygon createPGPolygon() {
+        return new PGPolygon();
+    }
+
+    public PGArc createPGArc() {
+        return new PGArc();
+    }
+
+    public PGPath createPGPath() {
+        return new PGPath();
+    }
+
+    public PGSVGPath createPGSVGPath() {
+        return new PGSVGPath();
+    }
+
+    public PGShapeIntersect createPGShapeIntersect() {
+        return new PGShapeIntersect();
+    }
+
+    public PGShapeSubtract createPGShapeSubtract() {
+        return new PGShapeSubtract();
+    }
+
+    public PGText createPGText() {
+        return new PGText();
+    }
+
+    /** A java.awt.geom.Path2D parsed from the content, winding as the fill rule says. */
+    public Object createSVGPathObject(SVGPath svgPath) {
+        int rule = svgPath.get$fillRule() == FillRule.EVEN_ODD ? Path2D.WIND_EVEN_ODD : Path2D.WIND_NON_ZERO;
+        return PGSVGPath.parse(svgPath.get$content(), rule);
+    }
+
+    /** A java.awt.Shape as MoveTo, LineTo, QuadCurveTo, CubicCurveTo and ClosePath elements. */
+    public Sequence<PathElement> convertShapeToFXPath(Object shape) {
+        ObjectArraySequence<PathElement> elements = new ObjectArraySequence<>(TypeInfo.<PathElement>getTypeInfo());
+        float[] c = new float[6];
+        for (PathIterator it = shape != null ? ((Shape) shape).getPathIterator(null) : new Path2D.Float().getPathIterator(null); !it.isDone(); it.next()) {
+            switch (it.currentSegment(c)) {
+                case PathIterator.SEG_MOVETO -> {
+                    MoveTo e = new MoveTo();
+                    e.set$x(c[0]);
+                    e.set$y(c[1]);
+                    elements.add(e);
+                }
+                case PathIterator.SEG_LINETO -> {
+                    LineTo e = new LineTo();
+                    e.set$x(c[0]);
+                    e.set$y(c[1]);
+                    elements.add(e);
+                }
+                case PathIterator.SEG_QUADTO -> {
+                    QuadCurveTo e = new QuadCurveTo();
+                    e.set$controlX(c[0]);
+                    e.set$controlY(c[1]);
+                    e.set$x(c[2]);
+                    e.set$y(c[3]);
+                    elements.add(e);
+                }
+                case PathIterator.SEG_CUBICTO -> {
+                    CubicCurveTo e = new CubicCurveTo();
+                    e.set$controlX1(c[0]);
+                    e.set$controlY1(c[1]);
+                    e.set$controlX2(c[2]);
+                    e.set$controlY2(c[3]);
+                    e.set$x(c[4]);
+                    e.set$y(c[5]);
+                    elements.add(e);
+                }
+                default -> elements.add(new ClosePath());
+            }
+        }
+        return elements;
+    }
+
+    /** The runs' text, one after another, as a String. */
+    public Object convertInputMethodTextFromFX(Sequence<? extends InputMethodTextRun> text) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; text != null && i < text.size(); i++) {
+            s.append(text.get(i).get$text());
+        }
+        return s.toString();
+    }
+
+    public FontLoader getFontLoader() {
+        return fontLoader;
     }
 
     public void addSceneTkPulseListener(TKPulseListener listener) {
