@@ -2,6 +2,7 @@
 // nothing (see com.sun.javafx.tk.swing).
 package com.sun.javafx.tk;
 
+import com.sun.javafx.animation.transition.AnimationPathHelper;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.sg.PGArc;
 import com.sun.javafx.sg.PGCircle;
@@ -26,6 +27,7 @@ import javafx.scene.input.InputMethodTextRun;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.paint.Paint;
+import javafx.scene.shape.Path;
 import javafx.scene.shape.PathElement;
 import javafx.scene.shape.SVGPath;
 import javafx.stage.StageStyle;
@@ -92,6 +94,12 @@ public abstract class Toolkit {
     public abstract Object convertInputMethodTextFromFX(Sequence<? extends InputMethodTextRun> text);
 
     public abstract FontLoader getFontLoader();
+
+    /** Positions along the outline of a path, as its peer has it. */
+    public abstract AnimationPathHelper createAnimationPathHelper(Path path);
+
+    /** Positions along the outline of an SVG path's content. */
+    public abstract AnimationPathHelper createAnimationPathHelper(SVGPath svgPath);
 
     /** The listener's pulse() is called on the pulses that follow; the first comes soon. */
     public abstract void addSceneTkPulseListener(TKPulseListener listener);

@@ -2,6 +2,7 @@
 // javax.swing.Timer drives the pulse; it draws nothing.
 package com.sun.javafx.tk.swing;
 
+import com.sun.javafx.animation.transition.AnimationPathHelper;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
@@ -18,6 +19,7 @@ import com.sun.javafx.sg.PGPolyline;
 import com.sun.javafx.sg.PGQuadCurve;
 import com.sun.javafx.sg.PGRectangle;
 import com.sun.javafx.sg.PGSVGPath;
+import com.sun.javafx.sg.PGShape;
 import com.sun.javafx.sg.PGShapeIntersect;
 import com.sun.javafx.sg.PGShapeSubtract;
 import com.sun.javafx.sg.PGText;
@@ -54,6 +56,7 @@ import javafx.scene.shape.CubicCurveTo;
 import javafx.scene.shape.FillRule;
 import javafx.scene.shape.LineTo;
 import javafx.scene.shape.MoveTo;
+import javafx.scene.shape.Path;
 import javafx.scene.shape.PathElement;
 import javafx.scene.shape.QuadCurveTo;
 import javafx.scene.shape.SVGPath;
@@ -201,6 +204,14 @@ public class SwingToolkit extends DesktopToolkit {
 
     public FontLoader getFontLoader() {
         return fontLoader;
+    }
+
+    public AnimationPathHelper createAnimationPathHelper(Path path) {
+        return new AnimationPathHelper(((PGShape) path.impl_getPGNode()).getShape());
+    }
+
+    public AnimationPathHelper createAnimationPathHelper(SVGPath svgPath) {
+        return new AnimationPathHelper((Shape) createSVGPathObject(svgPath));
     }
 
     public void addSceneTkPulseListener(TKPulseListener listener) {
