@@ -251,13 +251,21 @@ public class Color extends Paint implements FXObject, Interpolatable$Mixin {
     }
 
     /**
-     * An opaque color from the hex form "#rrggbb" or "#rgb"; "0x" may stand for "#".
+     * An opaque color from the hex form "#rrggbb" or "#rgb" ("0x" may stand for "#"), or the
+     * constant that a name gives in any case ("red", "RED"); null for a name of none.
      */
     @Static
     @Public
     public static Color web(String colorString) {
         String hex = colorString.startsWith("#") ? colorString.substring(1)
-                : colorString.startsWith("0x") ? colorString.substring(2) : colorString;
+                : colorString.toLowerCase().startsWith("0x") ? colorString.substring(2) : colorString;
+        if (!hex.matches("[0-9a-fA-F]{3}|[0-9a-fA-F]{6}")) {
+            try {
+                return (Color) Color.class.getField("$" + colorString.toUpperCase()).get(null);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
         if (hex.length() == 3) {
             hex = new String(new char[] {hex.charAt(0), hex.charAt(0), hex.charAt(1), hex.charAt(1), hex.charAt(2), hex.charAt(2)});
         }
