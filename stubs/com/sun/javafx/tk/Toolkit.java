@@ -10,6 +10,7 @@ import com.sun.javafx.sg.PGCubicCurve;
 import com.sun.javafx.sg.PGDelegateShape;
 import com.sun.javafx.sg.PGEllipse;
 import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGImageView;
 import com.sun.javafx.sg.PGMediaView;
 import com.sun.javafx.sg.PGLine;
 import com.sun.javafx.sg.PGPath;
@@ -64,6 +65,8 @@ public abstract class Toolkit {
     public abstract PGDelegateShape createPGDelegateShape();
 
     public abstract PGMediaView createPGMediaView();
+
+    public abstract PGImageView createPGImageView();
     public abstract PGEllipse createPGEllipse();
 
     public abstract PGLine createPGLine();

@@ -20,6 +20,7 @@ import com.sun.javafx.sg.PGCubicCurve;
 import com.sun.javafx.sg.PGDelegateShape;
 import com.sun.javafx.sg.PGEllipse;
 import com.sun.javafx.sg.PGGroup;
+import com.sun.javafx.sg.PGImageView;
 import com.sun.javafx.sg.PGMediaView;
 import com.sun.javafx.sg.PGLine;
 import com.sun.javafx.sg.PGPath;
@@ -114,6 +115,10 @@ public class SwingToolkit extends DesktopToolkit {
 
     public PGMediaView createPGMediaView() {
         return new PGMediaView();
+    }
+
+    public PGImageView createPGImageView() {
+        return new PGImageView();
     }
 
     public PGEllipse createPGEllipse() {
