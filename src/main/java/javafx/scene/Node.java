@@ -1419,6 +1419,9 @@ public  abstract class Node extends com.sun.javafx.runtime.FXBase implements FXO
         final PGNode peer = impl_getPGNode();
         if ((peer != null))
             peer.getContentBounds(get$tempBounds(), null);
+        // A node that a layout sizes has the bounds of its width and height.
+        if (n instanceof javafx.scene.layout.Resizable$Mixin r)
+            get$tempBounds().setBounds(0.0f, 0.0f, r.get$width(), r.get$height());
         javafx.geometry.BoundingBox box = new javafx.geometry.BoundingBox(true);
         box.addTriggers$();
         int count = box.count$();
