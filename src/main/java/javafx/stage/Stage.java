@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import javafx.lang.Builtins;
 import javafx.lang.FX;
 import javafx.scene.Scene;
+import javafx.scene.image.Image;
 
 /**
  * A top-level window showing a scene. The window opens once the stage is initialized and
@@ -50,6 +51,7 @@ public class Stage extends FXBase implements FXObject {
     public static int VOFF$opacity = 12;
     public static int VOFF$resizable = 13;
     public static int VOFF$fullScreen = 14;
+    public static int VOFF$icons = 15;
     int VFLGS$0 = 0;
 
     @Public
@@ -245,6 +247,27 @@ public class Stage extends FXBase implements FXObject {
         return loc$extensions;
     }
 
+    /** The window's icons; the window takes their platform images. */
+    @Public
+    @SourceName("icons")
+    public SequenceVariable<Image> loc$icons = SequenceVariable.make(TypeInfo.<Image>getTypeInfo());
+
+    @Public
+    public SequenceVariable<Image> loc$icons() {
+        return loc$icons;
+    }
+
+    @ScriptPrivate
+    public void updateIcons() {
+        ArrayList<Object> images = new ArrayList<>();
+        for (Image icon : loc$icons().getAsSequence()) {
+            if (icon != null && icon.get$platformImage() != null) {
+                images.add(icon.get$platformImage());
+            }
+        }
+        get$javafx$stage$Stage$peer().setIcons(images);
+    }
+
     /**
      * The window, made when the stage is first shown and dropped when it is closed.
      */
@@ -392,6 +415,7 @@ public class Stage extends FXBase implements FXObject {
         peer.setTitle(get$title());
         peer.setOpacity(get$opacity());
         peer.setResizable(get$resizable());
+        updateIcons();
         peer.setScene((get$scene() != null) ? get$scene().impl_getPeer() : null);
         if (Builtins.isInitialized(loc$width()) && Builtins.isInitialized(loc$height())) {
             peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
@@ -436,7 +460,8 @@ public class Stage extends FXBase implements FXObject {
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = FXBase.VCNT$() + 15;
+            VCNT$ = FXBase.VCNT$() + 16;
+            VOFF$icons = VCNT$ - 16;
             VOFF$title = VCNT$ - 15;
             VOFF$scene = VCNT$ - 14;
             VOFF$x = VCNT$ - 13;
@@ -551,6 +576,8 @@ public class Stage extends FXBase implements FXObject {
     @Override
     public Location loc$(int varNum) {
         switch (varNum - VCNT$) {
+            case -16:
+                return loc$icons();
             case -15:
                 return loc$title();
             case -14:
@@ -588,8 +615,8 @@ public class Stage extends FXBase implements FXObject {
 
     /**
      * The triggers: ids 0 to 5 push the title, scene, position and size to the window, 6 shows or
-     * hides it, 7 tells new extensions of this stage, and 8 to 10 push the opacity, resizable
-     * and full screen.
+     * hides it, 7 tells new extensions of this stage, and 8 to 11 push the opacity, resizable,
+     * full screen and icons.
      */
     @Override
     public void addTriggers$() {
@@ -605,6 +632,7 @@ public class Stage extends FXBase implements FXObject {
         loc$opacity().addChangeListener(new _SBECL<>(8, this, null, null));
         loc$resizable().addChangeListener(new _SBECL<>(9, this, null, null));
         loc$fullScreen().addChangeListener(new _SBECL<>(10, this, null, null));
+        loc$icons().addSequenceChangeListener(new _SBECL<>(11, this, null, null));
     }
 
     /**
@@ -691,7 +719,10 @@ public class Stage extends FXBase implements FXObject {
         public void onChange(ArraySequence<T> newValue, Sequence<? extends T> oldValue, int startPos, int endPos,
                 Sequence<? extends T> newElements) {
             Stage stage = (Stage) arg$0;
-            for (int i = 0; i < Sequences.size(newElements); i++) {
+            if (id == 11 && stage.get$javafx$stage$Stage$peer() != null) {
+                stage.updateIcons();
+            }
+            for (int i = 0; id == 7 && i < Sequences.size(newElements); i++) {
                 StageExtension extension = (StageExtension) newElements.get(i);
                 if (extension != null) {
                     extension.impl_stageUpdated(stage);

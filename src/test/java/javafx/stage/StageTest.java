@@ -12,17 +12,23 @@ import com.sun.javafx.runtime.FXExit;
 import com.sun.javafx.sg.PGGroup;
 import com.sun.javafx.tk.swing.SwingScene;
 import java.awt.Dimension;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import javafx.lang.FX;
 import javafx.scene.Literal;
 import javafx.scene.Scene;
+import javafx.scene.image.Image;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Rectangle;
+import javax.imageio.ImageIO;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class StageTest {
     static Stage show(String title, Scene scene) {
@@ -81,6 +87,30 @@ public class StageTest {
             }
             assertFalse(frame.isDisplayable());
             assertEquals(List.of("shutdown"), log);
+        });
+    }
+
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void theWindowTakesTheIconsImages() throws Throwable {
+        File file = dir.newFile("icon.png");
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), "png", file);
+        Image icon = Literal.of(new Image(true), i -> i.set$url(file.toURI().toString()));
+        onEdt(() -> {
+            Scene scene = Literal.of(new Scene(true), s -> { });
+            Stage stage = Literal.of(new Stage(true), s -> {
+                s.set$scene(scene);
+                s.loc$icons().insert(icon);
+            });
+            assertEquals(List.of(icon.get$platformImage()), frameOf(scene).getIconImages());
+            stage.loc$icons().insert(icon);
+            assertEquals(2, frameOf(scene).getIconImages().size());
+            try {
+                stage.close();
+            } catch (FXExit lastWindow) {
+            }
         });
     }
 }

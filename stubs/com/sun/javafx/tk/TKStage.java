@@ -19,6 +19,9 @@ public interface TKStage {
 
     void setResizable(boolean resizable);
 
+    /** The window's icons: java.awt.Image objects. */
+    void setIcons(java.util.List icons);
+
     /** Shows the scene on the whole screen, or back in the window; the listener hears of it. */
     void setFullScreen(boolean fullScreen);
 

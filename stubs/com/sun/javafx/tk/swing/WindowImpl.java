@@ -123,6 +123,10 @@ public class WindowImpl implements TKStage {
         window.setResizable(resizable);
     }
 
+    public void setIcons(java.util.List icons) {
+        window.setIconImages(icons);
+    }
+
     public void setFullScreen(boolean fullScreen) {
         getGraphicsDevice(window).setFullScreenWindow(fullScreen ? window : null);
         if (listener != null) {
