@@ -4,6 +4,7 @@ import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.Static;
+import com.sun.javafx.runtime.sequence.Sequence;
 
 /**
  * Script helper functions. UtilsFX has no variables; all its functions are static.
@@ -19,6 +20,19 @@ public class UtilsFX extends FXBase implements FXObject {
     @Public
     public static void handleException(IllegalArgumentException e) {
         e.printStackTrace();
+    }
+
+    /**
+     * The sum of the numbers in seq; 0 for an empty sequence.
+     */
+    @Static
+    @Public
+    public static float sum(Sequence<?> seq) {
+        float sum = 0.0F;
+        for (Object n : seq) {
+            sum += ((Number) n).floatValue();
+        }
+        return sum;
     }
 
     public static int VCNT$() {
