@@ -1,8 +1,10 @@
+import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 import javafx.lang.Builtins;
+import javafx.lang.FX;
 import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Scene;
@@ -13,12 +15,22 @@ import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 
 /**
- * A script class: a window with a rectangle and a circle in a group. Pressing, dragging, clicking
- * or turning the wheel over a shape prints the event. Each object is built as an object literal
+ * A script class: prints its arguments and opens a window with a rectangle and a circle in a
+ * group. Pressing, dragging, clicking or turning the wheel over a shape prints the event. Closing
+ * the window ends the program through FX.exit(), which runs the shutdown action first. Each object is built as an object literal
  * is: new X(true), addTriggers$, the given values, the defaults of the others, complete$.
  */
 public class HelloScene {
     public static Object javafx$run$(Sequence<? extends String> args) {
+        for (String arg : args) {
+            Builtins.println(arg);
+        }
+        FX.addShutdownAction(new Function0<Void>() {
+            public Void invoke() {
+                Builtins.println("Shutting down");
+                return null;
+            }
+        });
         Function1<Void, MouseEvent> print = new Function1<Void, MouseEvent>() {
             public Void invoke(MouseEvent e) {
                 Builtins.println(String.format("%s on %s, scene (%s, %s)", e, e.get$node(), e.get$sceneX(), e.get$sceneY()));
