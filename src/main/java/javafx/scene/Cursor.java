@@ -27,6 +27,11 @@ public class Cursor extends FXBase implements FXObject {
 
     @Static
     @Public
+    @SourceName("TEXT")
+    public static Cursor $TEXT = new Cursor();
+
+    @Static
+    @Public
     public static Cursor get$HAND() {
         return $HAND;
     }
@@ -50,6 +55,12 @@ public class Cursor extends FXBase implements FXObject {
     @Public
     public static ObjectVariable<Cursor> loc$MOVE() {
         return ObjectVariable.make($MOVE);
+    }
+
+    @Static
+    @Public
+    public static Cursor get$TEXT() {
+        return $TEXT;
     }
 
     /** Adds no slots to FXBase's. */

@@ -159,7 +159,7 @@ public class SceneInputTest {
             b.requestFocus();
             assertSame(b, scene.getFocusOwner());
             key(panel, KeyEvent.KEY_PRESSED, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED);
-            assertEquals(List.of("a PRESSED VK_A 'a'", "a TYPED null 'a'", "b PRESSED VK_DELETE ''"), log);
+            assertEquals(List.of("a PRESSED VK_A ''", "a TYPED null 'a'", "b PRESSED VK_DELETE ''"), log);
         });
     }
 }

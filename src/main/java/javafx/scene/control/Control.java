@@ -2,6 +2,7 @@ package javafx.scene.control;
 
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.annotation.Inherited;
 import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
@@ -17,15 +18,17 @@ import javafx.lang.Builtins;
 import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.input.KeyEvent;
+import javafx.scene.layout.Resizable;
+import javafx.scene.layout.Resizable$Mixin;
 
 /**
  * A node that a user works with. Its skin draws it: the skin's node is the control's only child,
  * the skin answers its sizes and hit tests, and the skin's behaviour hears its keys. A control
  * with no skin set takes createDefaultSkin()'s, and a width or height left unset takes the
- * preferred one.
+ * preferred one. It is Resizable: a layout sets its width and height.
  */
 @Public
-public abstract class Control extends Parent implements FXObject {
+public abstract class Control extends Parent implements FXObject, Resizable$Mixin {
     public static int VCNT$ = -1;
     public static int VOFF$skin = 0;
     public static int VOFF$width = 1;
@@ -33,8 +36,8 @@ public abstract class Control extends Parent implements FXObject {
     int VFLGS$0 = 0;
 
     @Public @SourceName("skin") public ObjectVariable<Skin> loc$skin = ObjectVariable.make();
-    @Public @SourceName("width") public FloatVariable loc$width = FloatVariable.make();
-    @Public @SourceName("height") public FloatVariable loc$height = FloatVariable.make();
+    @Inherited public FloatVariable loc$width = FloatVariable.make();
+    @Inherited public FloatVariable loc$height = FloatVariable.make();
 
     /**
      * The skin this kind of control gets when none is set: none here.
@@ -114,34 +117,34 @@ public abstract class Control extends Parent implements FXObject {
         return loc$skin;
     }
 
-    @Public
+    @Inherited
     public float get$width() {
         return loc$width.getAsFloat();
     }
 
-    @Public
+    @Inherited
     public float set$width(float value) {
         VFLGS$0 |= 2;
         return loc$width.setAsFloat(value);
     }
 
-    @Public
+    @Inherited
     public FloatVariable loc$width() {
         return loc$width;
     }
 
-    @Public
+    @Inherited
     public float get$height() {
         return loc$height.getAsFloat();
     }
 
-    @Public
+    @Inherited
     public float set$height(float value) {
         VFLGS$0 |= 4;
         return loc$height.setAsFloat(value);
     }
 
-    @Public
+    @Inherited
     public FloatVariable loc$height() {
         return loc$height;
     }
@@ -184,12 +187,12 @@ public abstract class Control extends Parent implements FXObject {
                 return;
             case -2:
                 if ((VFLGS$0 & 2) == 0) {
-                    loc$width.setDefault();
+                    Resizable.applyDefaults$width(this);
                 }
                 return;
             case -1:
                 if ((VFLGS$0 & 4) == 0) {
-                    loc$height.setDefault();
+                    Resizable.applyDefaults$height(this);
                 }
                 return;
             default:
@@ -230,14 +233,22 @@ public abstract class Control extends Parent implements FXObject {
     @Override
     public void addTriggers$() {
         super.addTriggers$();
+        Resizable.addTriggers$(this);
         loc$skin().addChangeListener(new _SBECL<Skin>(0, this, null, null));
         loc$content().bind(false, BoundSequences.singleton(false, TypeInfo.<Node>getTypeInfo(),
                 Locations.makeBoundSelect(TypeInfo.<Node>getTypeInfo(), false, new _SBECL<Node>(1, loc$skin(), null, null, 1))));
     }
 
     @Override
+    public void userInit$() {
+        super.userInit$();
+        Resizable.userInit$(this);
+    }
+
+    @Override
     public void postInit$() {
         super.postInit$();
+        Resizable.postInit$(this);
         if (get$skin() == null) {
             set$skin(createDefaultSkin());
         }

@@ -421,7 +421,7 @@ public class SwingToolkit extends DesktopToolkit {
                 (down & java.awt.event.MouseEvent.BUTTON3_DOWN_MASK) != 0, id);
     }
 
-    /** A java.awt.event.KeyEvent as a scene key event; a key with no KeyCode has a null code. */
+    /** A java.awt.event.KeyEvent as a scene key event; a key with no KeyCode has a null code, and only a typed key has a char. */
     public KeyEvent convertKeyEventToFX(Object event) {
         java.awt.event.KeyEvent e = (java.awt.event.KeyEvent) event;
         KeyEvent fx = new KeyEvent();
@@ -430,7 +430,7 @@ public class SwingToolkit extends DesktopToolkit {
                 fx.set$code(code);
             }
         }
-        fx.set$char(e.getKeyChar() == java.awt.event.KeyEvent.CHAR_UNDEFINED ? "" : String.valueOf(e.getKeyChar()));
+        fx.set$char(e.getID() != java.awt.event.KeyEvent.KEY_TYPED || e.getKeyChar() == java.awt.event.KeyEvent.CHAR_UNDEFINED ? "" : String.valueOf(e.getKeyChar()));
         fx.set$shiftDown(e.isShiftDown());
         fx.set$controlDown(e.isControlDown());
         fx.set$altDown(e.isAltDown());
@@ -486,6 +486,9 @@ public class SwingToolkit extends DesktopToolkit {
         }
         if (cursor == Cursor.get$MOVE()) {
             return java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.MOVE_CURSOR);
+        }
+        if (cursor == Cursor.get$TEXT()) {
+            return java.awt.Cursor.getPredefinedCursor(java.awt.Cursor.TEXT_CURSOR);
         }
         return java.awt.Cursor.getDefaultCursor();
     }

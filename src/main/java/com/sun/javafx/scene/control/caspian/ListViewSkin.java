@@ -2,6 +2,8 @@ package com.sun.javafx.scene.control.caspian;
 import com.sun.javafx.UtilsFX;
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
+import com.sun.javafx.functions.Function2;
+import com.sun.javafx.functions.Function4;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
@@ -28,6 +30,7 @@ import com.sun.javafx.runtime.location.SequenceLocation;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.BoundSequenceBuilder;
+import com.sun.javafx.runtime.sequence.BoundSequences;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
@@ -1641,6 +1644,331 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
     
     public static short[] GETMAP$javafx$scene$paint$Stop() {
         return (MAP$javafx$scene$paint$Stop == null) ? (MAP$javafx$scene$paint$Stop = FXBase.makeInitMap$(Stop.VCNT$(), Stop.VOFF$offset, Stop.VOFF$color)) : MAP$javafx$scene$paint$Stop;
+    }
+
+    public static short[] GETMAP$javafx$scene$control$Keystroke() {
+        return (MAP$javafx$scene$control$Keystroke == null) ? (MAP$javafx$scene$control$Keystroke = FXBase.makeInitMap$(Keystroke.VCNT$(), Keystroke.VOFF$control, Keystroke.VOFF$code, Keystroke.VOFF$meta)) : MAP$javafx$scene$control$Keystroke;
+    }
+
+    // The height of a row: the measured height of a standard cell, or of the row's own cell when
+    // the list has a cell factory.
+    @ScriptPrivate
+    public float getCellHeight(int row) {
+        ListView list = get$list();
+        boolean factory = list != null && list.get$impl_cellFactory() != null;
+        if (!factory && get$standardCellHeight() >= 0.0F) {
+            return get$standardCellHeight();
+        }
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$accumCell(fillCell(get$com$sun$javafx$scene$control$caspian$ListViewSkin$accumCell(), row));
+        Node content = get$com$sun$javafx$scene$control$caspian$ListViewSkin$accumCell() != null
+                ? get$com$sun$javafx$scene$control$caspian$ListViewSkin$accumCell().get$content() : null;
+        float height = content instanceof javafx.scene.control.Control ? ((javafx.scene.control.Control) content).getPrefHeight(-1.0F)
+                : content != null ? content.get$layoutBounds().get$height() : 0.0F;
+        if (!factory) {
+            set$standardCellHeight(height);
+        }
+        return height;
+    }
+
+    // The cell that shows row: the list's cell factory makes it (given the cell it had, to reuse);
+    // without one a StandardCell is kept or made. It gets the row's item, index and selection.
+    @ScriptPrivate
+    public Cell fillCell(Cell cell, int row) {
+        ListView list = get$list();
+        Object item = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().getAsSequence().get(row);
+        Function4 factory = list != null ? list.get$impl_cellFactory() : null;
+        if (factory != null) {
+            cell = (Cell) factory.invoke(list, item, row, cell);
+        } else if (!(cell instanceof StandardCell)) {
+            StandardCell standard = new StandardCell(this, true);
+            standard.addTriggers$();
+            standard.applyDefaults$();
+            standard.complete$();
+            if (standard.getLabel() != null) {
+                standard.getLabel().loc$font().bind(false, loc$font());
+            }
+            cell = standard;
+        }
+        if (cell != null) {
+            cell.set$item(item);
+            cell.set$index(row);
+            cell.set$selected(row == get$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex());
+            if (cell instanceof StandardCell && ((StandardCell) cell).getLabel() != null) {
+                ((StandardCell) cell).getLabel().set$text(item == null ? "" : item.toString());
+            }
+        }
+        return cell;
+    }
+
+    // Lays the rows from currentRow (less offset of its height) down the slots, one slot per row
+    // shown, and hides the slots left over; then keeps the slot indices, cellsFitInOneView and
+    // the scroll bar in step.
+    @ScriptPrivate
+    public void rebuildSlots() {
+        int n = Sequences.size(loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().getAsSequence());
+        float viewHeight = get$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight();
+        if (n == 0) {
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(0);
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(0.0F);
+        } else {
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(com.sun.javafx.Utils.clamp(0,
+                    get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(), n - 1));
+            // Past the end (position 1.0 gives currentRow n): step back while the rows from here
+            // leave room at the bottom, so that the last page is shown.
+            float below = (1.0F - get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset())
+                    * getCellHeight(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow());
+            for (int r = get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + 1; r < n && below < viewHeight; r++) {
+                below += getCellHeight(r);
+            }
+            while (below < viewHeight && get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() > 0) {
+                set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() - 1);
+                set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(0.0F);
+                below += getCellHeight(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow());
+            }
+            if (below < viewHeight) {
+                set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(0.0F);
+            }
+        }
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$tx(0.0F);
+        int row = get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow();
+        float y = n == 0 ? 0.0F : -get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset() * getCellHeight(row);
+        int i = 0;
+        int firstVisible = -1;
+        int lastVisible = 0;
+        for (; row < n && y < viewHeight; row++, i++) {
+            Slot slot = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().getAsSequence().get(i);
+            if (slot == null) {
+                slot = new Slot(this, true);
+                slot.addTriggers$();
+                int slotVarCount = slot.count$();
+                for (int slotVarNum = 0; slotVarNum < slotVarCount; slotVarNum++) {
+                    if (slotVarNum == Slot.VOFF$list) {
+                        slot.loc$list().bind(false, loc$list());
+                    } else {
+                        slot.applyDefaults$(slotVarNum);
+                    }
+                }
+                slot.complete$();
+                loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().insert(slot);
+            }
+            float height = getCellHeight(row);
+            Cell cell = fillCell(slot.get$cell(), row);
+            if (cell != null && cell.get$content() instanceof javafx.scene.control.Control) {
+                ((javafx.scene.control.Control) cell.get$content()).set$width(get$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth());
+                ((javafx.scene.control.Control) cell.get$content()).set$height(height);
+            }
+            slot.set$cell(cell);
+            slot.set$height(height);
+            slot.set$width(get$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth());
+            slot.set$fill(row % 2 == 1 ? get$alternateFill() : get$backgroundFill());
+            slot.set$layoutY(y);
+            slot.set$visible(true);
+            if (firstVisible < 0 && y >= 0.0F) {
+                firstVisible = i;
+            }
+            if (y + height <= viewHeight || lastVisible < firstVisible) {
+                lastVisible = i;
+            }
+            y += height;
+        }
+        Sequence<Slot> slots = loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().getAsSequence();
+        for (int k = i; k < Sequences.size(slots); k++) {
+            slots.get(k).set$cell(null);
+            slots.get(k).set$visible(false);
+        }
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentSlotIndex(0);
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$firstSlotIndex(0);
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$lastSlotIndex(i - 1);
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$firstVisibleSlotIndex(Math.max(firstVisible, 0));
+        set$com$sun$javafx$scene$control$caspian$ListViewSkin$lastVisibleSlotIndex(lastVisible);
+        if (get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar() != null && n > 0) {
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(true);
+            get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar().set$value((get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow()
+                    + get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset()) / n);
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(false);
+        }
+        boolean fits = get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() == 0
+                && get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset() == 0.0F && row == n && y <= viewHeight;
+        // The scroll bar shows or goes, and with it the width of the rows: lay them out again.
+        if (fits != get$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView()) {
+            set$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView(fits);
+            rebuildSlots();
+        }
+    }
+
+    @Override
+    public void initialize$() {
+        addTriggers$();
+        applyDefaults$();
+        complete$();
+    }
+
+    public ListViewSkin() {
+        this(false);
+        initialize$();
+    }
+
+    public ListViewSkin(boolean dummy) {
+        super(dummy);
+    }
+
+    // Id 3 follows the sheet width, 4 the items, 5 the list height, 6 the selected index, then 1
+    // base and 2 accent (passed on to the scroll bar's skin).
+    @Override
+    public void addTriggers$() {
+        super.addTriggers$();
+        Colorable.addTriggers$(this);
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$sheetWidth().addChangeListener(new _SBECL(3, this, null, null));
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items().addSequenceChangeListener(new _SBECL(4, this, null, null));
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$h().addChangeListener(new _SBECL(5, this, null, null));
+        loc$com$sun$javafx$scene$control$caspian$ListViewSkin$selectedIndex().addChangeListener(new _SBECL(6, this, null, null));
+        loc$base().addChangeListener(new _SBECL(1, this, null, null));
+        loc$accent().addChangeListener(new _SBECL(2, this, null, null));
+    }
+
+    // Builds the focus ring, shadow, border and background, the clip view over the sheet of row
+    // slots, and the vertical scroll bar.
+    @Override
+    public void userInit$() {
+        super.userInit$();
+        Colorable.userInit$(this);
+        Group group = new Group(true);
+        group.addTriggers$();
+        int groupCount = group.count$();
+        for (int groupVar = 0; groupVar < groupCount; groupVar++) {
+            if (groupVar != Group.VOFF$content) {
+                group.applyDefaults$(groupVar);
+                continue;
+            }
+            ObjectArraySequence<Node> content = new ObjectArraySequence<>(6, TypeInfo.getTypeInfo());
+            Rectangle focusRect = new Rectangle(true);
+            focusRect.addTriggers$();
+            int count = focusRect.count$();
+            short[] map = GETMAP$javafx$scene$shape$Rectangle();
+            for (int varNum = 0; varNum < count; varNum++) {
+                switch (map[varNum]) {
+                    case 1: focusRect.loc$width().bind(false, new _SBECL(42, FloatVariable.make(false, new _SBECL(43, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL(44, loc$list(), null, null, 1)), loc$focusSize(), null, 3)), loc$focusSize(), null, 3)); break;
+                    case 2: focusRect.loc$height().bind(false, new _SBECL(45, FloatVariable.make(false, new _SBECL(46, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL(47, loc$list(), null, null, 1)), loc$focusSize(), null, 3)), loc$focusSize(), null, 3)); break;
+                    case 3: focusRect.loc$fill().bind(false, loc$focusFill()); break;
+                    case 5: focusRect.set$id("ListView-Focus"); break;
+                    case 6: focusRect.set$x(-get$focusSize()); break;
+                    case 7: focusRect.set$y(-get$focusSize()); break;
+                    case 8: focusRect.loc$visible().bind(false, Locations.makeBoundSelect(TypeInfo.Boolean, false, new _SBECL(48, loc$list(), null, null, 1))); break;
+                    default: focusRect.applyDefaults$(varNum); break;
+                }
+            }
+            focusRect.complete$();
+            content.add(focusRect);
+            Rectangle shadowRect = new Rectangle(true);
+            shadowRect.addTriggers$();
+            count = shadowRect.count$();
+            for (int varNum = 0; varNum < count; varNum++) {
+                switch (map[varNum]) {
+                    case 1: shadowRect.loc$width().bind(false, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL(49, loc$list(), null, null, 1))); break;
+                    case 2: shadowRect.loc$height().bind(false, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL(50, loc$list(), null, null, 1))); break;
+                    case 3: shadowRect.loc$fill().bind(false, ObjectVariable.make(null, false, new _SBECL(51, loc$color(), null, null, 1))); break;
+                    default: shadowRect.applyDefaults$(varNum); break;
+                }
+            }
+            shadowRect.complete$();
+            content.add(shadowRect);
+            Rectangle borderRect = new Rectangle(true);
+            borderRect.addTriggers$();
+            count = borderRect.count$();
+            for (int varNum = 0; varNum < count; varNum++) {
+                switch (map[varNum]) {
+                    case 1: borderRect.loc$width().bind(false, new _SBECL(52, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL(53, loc$list(), null, null, 1)), IntConstant.make(2), null, 3)); break;
+                    case 2: borderRect.loc$height().bind(false, new _SBECL(55, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL(56, loc$list(), null, null, 1)), IntConstant.make(2), null, 3)); break;
+                    case 3: borderRect.loc$fill().bind(false, ObjectVariable.make(null, false, new _SBECL(58, loc$color(), null, null, 1))); break;
+                    case 6: borderRect.loc$x().bind(false, loc$shadowWidth()); break;
+                    case 7: borderRect.loc$y().bind(false, loc$shadowWidth()); break;
+                    default: borderRect.applyDefaults$(varNum); break;
+                }
+            }
+            borderRect.complete$();
+            content.add(borderRect);
+            content.add((Rectangle) ObjectVariable.make(null, false, new _SBECL(59, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentX(),
+                    loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentY(), new Object[] {loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentWidth(),
+                    loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight(), loc$backgroundFill()}, 0)).get());
+            Group sheet = new Group(true);
+            sheet.addTriggers$();
+            count = sheet.count$();
+            map = GETMAP$javafx$scene$Group();
+            for (int varNum = 0; varNum < count; varNum++) {
+                switch (map[varNum]) {
+                    case 1: sheet.loc$translateY().bind(false, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$tx()); break;
+                    case 2: sheet.loc$content().bind(false, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots()); break;
+                    case 6:
+                        sheet.set$onMouseWheelMoved(new Function1<Void, MouseEvent>() {
+                            public Void invoke(MouseEvent event) {
+                                // A wheel notch scrolls 10 pixels, one step of the scroll bar.
+                                pixelScroll((event != null ? event.get$wheelRotation() : 0.0F) * 10.0F);
+                                return null;
+                            }
+                        });
+                        break;
+                    default: sheet.applyDefaults$(varNum); break;
+                }
+            }
+            sheet.complete$();
+            ClipView clipView = new ClipView(true);
+            clipView.addTriggers$();
+            count = clipView.count$();
+            map = GETMAP$javafx$scene$layout$ClipView();
+            for (int varNum = 0; varNum < count; varNum++) {
+                switch (map[varNum]) {
+                    case 1: clipView.set$id("ListView-ClipView"); break;
+                    case 2: clipView.loc$layoutX().bind(false, new _SBECL(64, loc$shadowWidth(), loc$borderWidth(), null, 3)); break;
+                    case 3: clipView.loc$layoutY().bind(false, new _SBECL(65, loc$shadowWidth(), loc$borderWidth(), null, 3)); break;
+                    case 4: clipView.loc$width().bind(false, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentWidth()); break;
+                    case 5: clipView.loc$height().bind(false, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight()); break;
+                    case 6: clipView.set$pannable(false); break;
+                    case 7: clipView.set$node(sheet); break;
+                    default: clipView.applyDefaults$(varNum); break;
+                }
+            }
+            clipView.complete$();
+            content.add(clipView);
+            ListScrollBar bar = new ListScrollBar(this, true);
+            bar.addTriggers$();
+            count = bar.count$();
+            map = GETMAP$com$sun$javafx$scene$control$caspian$ListViewSkin$ListScrollBar();
+            for (int varNum = 0; varNum < count; varNum++) {
+                switch (map[varNum]) {
+                    case 1: bar.set$id("ListView-ScrollBar"); break;
+                    case 2: bar.set$vertical(true); break;
+                    case 3: bar.loc$layoutX().bind(false, new _SBECL(66, FloatVariable.make(false, new _SBECL(67, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentWidth(), IntConstant.make(1), null, 3)), loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentX(), null, 3)); break;
+                    case 4: bar.loc$layoutY().bind(false, new _SBECL(69, loc$shadowWidth(), loc$borderWidth(), null, 3)); break;
+                    case 5: bar.loc$height().bind(false, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$contentHeight()); break;
+                    case 6: bar.set$min(0.0F); break;
+                    // The value is (currentRow + offset) / item count.
+                    case 7: bar.set$max(1.0F); break;
+                    case 8: bar.set$blockIncrement(0.1F); break;
+                    case 9:
+                        bar.set$impl_onValueChanged(new Function2<Void, Float, Float>() {
+                            public Void invoke(Float oldValue, Float newValue) {
+                                // A change this skin makes itself is let through once.
+                                if (get$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange()) {
+                                    set$com$sun$javafx$scene$control$caspian$ListViewSkin$ignoreScrollBarChange(false);
+                                } else {
+                                    position(newValue);
+                                }
+                                return null;
+                            }
+                        });
+                        break;
+                    case 10: bar.loc$disable().bind(false, BooleanVariable.make(false, new _SBECL(70, BoundSequences.sizeof(false, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$items()), IntConstant.make(0), null, 3))); break;
+                    case 11: bar.loc$visible().bind(false, BooleanVariable.make(false, new _SBECL(72, loc$com$sun$javafx$scene$control$caspian$ListViewSkin$cellsFitInOneView(), null, null, 1))); break;
+                    default: bar.applyDefaults$(varNum); break;
+                }
+            }
+            bar.complete$();
+            content.add(set$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar(bar));
+            group.loc$content().setAsSequence(content);
+        }
+        group.complete$();
+        set$node(set$body(group));
+        rebuildSlots();
     }
 
     //-----------------------------------------------------------------

@@ -694,10 +694,10 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                 pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$vscroll());
                 break;
                 case 5:
-                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$hscroll());
+                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$hResize());
                 break;
                 case 6:
-                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$vscroll());
+                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$vResize());
                 break;
                 case 7:
                 pushValue(((ClipView) ((ObjectLocation) arg$0).get()).loc$maxClipX());

@@ -4,6 +4,7 @@ import com.sun.javafx.animation.transition.State;
 import com.sun.javafx.animation.transition.StateTransition;
 import com.sun.javafx.animation.transition.States;
 import com.sun.javafx.functions.Function0;
+import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.Checks;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
@@ -18,6 +19,7 @@ import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.BooleanConstant;
 import com.sun.javafx.runtime.location.BooleanLocation;
 import com.sun.javafx.runtime.location.BooleanVariable;
+import com.sun.javafx.runtime.location.FloatConstant;
 import com.sun.javafx.runtime.location.FloatLocation;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.IntConstant;
@@ -25,6 +27,7 @@ import com.sun.javafx.runtime.location.IntLocation;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.Locations;
+import com.sun.javafx.runtime.location.ObjectConstant;
 import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
@@ -43,7 +46,9 @@ import javafx.animation.transition.ParallelTransition;
 import javafx.geometry.Bounds;
 import javafx.geometry.Point2D;
 import javafx.lang.Duration;
+import javafx.scene.Cursor;
 import javafx.scene.Group;
+import javafx.scene.Node;
 import javafx.scene.control.Keystroke;
 import javafx.scene.control.Skin;
 import javafx.scene.control.TextBox;
@@ -1634,6 +1639,277 @@ return ((offset < 32 ? VFLGS$0 : VFLGS$1) & 1 << (offset & 0x1f)) != 0;
      */
     public TextBoxSkin(boolean dummy) {
         super(dummy);
+    }
+
+    // Builds the focus glow, shadow, border and body rectangles, and over them the text group:
+    // the selection, the text and the caret, clipped to the text area.
+    @Override
+    public void userInit$() {
+        super.userInit$();
+        Colorable.userInit$(this);
+        short[] map = GETMAP$javafx$scene$shape$Rectangle();
+        Rectangle focusGlowRect = new Rectangle(true);
+        focusGlowRect.addTriggers$();
+        int count = focusGlowRect.count$();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1: focusGlowRect.set$id("TextBox-Focus"); break;
+                case 2: focusGlowRect.loc$x().bind(false, new _SBECL(45, loc$focusSize(), null, null, 1)); break;
+                case 3: focusGlowRect.loc$y().bind(false, new _SBECL(46, loc$focusSize(), null, null, 1)); break;
+                case 4: focusGlowRect.loc$width().bind(false, new _SBECL(48, FloatVariable.make(false, new _SBECL(49, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(50, loc$textBox(), null, null, 1)), loc$focusSize(), null, 3)), loc$focusSize(), null, 3)); break;
+                case 5: focusGlowRect.loc$height().bind(false, new _SBECL(53, FloatVariable.make(false, new _SBECL(54, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(55, loc$textBox(), null, null, 1)), loc$focusSize(), null, 3)), loc$focusSize(), null, 3)); break;
+                case 6: focusGlowRect.loc$arcWidth().bind(false, new _SBECL(57, loc$cornerRadius(), IntConstant.make(2), null, 3)); break;
+                case 7: focusGlowRect.loc$arcHeight().bind(false, new _SBECL(59, loc$cornerRadius(), IntConstant.make(2), null, 3)); break;
+                case 8: focusGlowRect.loc$fill().bind(false, loc$focusFill()); break;
+                case 9: focusGlowRect.loc$visible().bind(false, Locations.makeBoundIf(TypeInfo.Boolean, false, BooleanVariable.make(false, new _SBECL(61, loc$textBox(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.Boolean, true, new _SBECL<>(62, loc$textBox(), null, null, 1)), BooleanConstant.make(false))); break;
+                default: focusGlowRect.applyDefaults$(i); break;
+            }
+        }
+        focusGlowRect.complete$();
+        set$focusGlowRect(focusGlowRect);
+        Rectangle shadowRect = new Rectangle(true);
+        shadowRect.addTriggers$();
+        count = shadowRect.count$();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 4: shadowRect.loc$width().bind(false, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(63, loc$textBox(), null, null, 1))); break;
+                case 5: shadowRect.loc$height().bind(false, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(64, loc$textBox(), null, null, 1))); break;
+                case 6: shadowRect.loc$arcWidth().bind(false, loc$cornerRadius()); break;
+                case 7: shadowRect.loc$arcHeight().bind(false, loc$cornerRadius()); break;
+                case 8: shadowRect.loc$fill().bind(false, Locations.makeBoundIf(TypeInfo.getTypeInfo(), false, BooleanVariable.make(false, new _SBECL(65, loc$shadowFill(), null, null, 1)), loc$shadowFill(), ObjectVariable.make(null, true, new _SBECL(67, loc$color(), FloatConstant.make(-0.2F), null, 3)))); break;
+                default: shadowRect.applyDefaults$(i); break;
+            }
+        }
+        shadowRect.complete$();
+        Rectangle borderRect = new Rectangle(true);
+        borderRect.addTriggers$();
+        count = borderRect.count$();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 2: borderRect.loc$x().bind(false, loc$shadowWidth()); break;
+                case 3: borderRect.loc$y().bind(false, loc$shadowWidth()); break;
+                case 4: borderRect.loc$width().bind(false, new _SBECL(68, FloatVariable.make(false, new _SBECL(69, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(70, loc$textBox(), null, null, 1)), loc$shadowWidth(), null, 3)), loc$shadowWidth(), null, 3)); break;
+                case 5: borderRect.loc$height().bind(false, new _SBECL(71, FloatVariable.make(false, new _SBECL(72, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(73, loc$textBox(), null, null, 1)), loc$shadowWidth(), null, 3)), loc$shadowWidth(), null, 3)); break;
+                case 6: borderRect.loc$arcWidth().bind(false, new _SBECL(74, loc$cornerRadius(), loc$shadowWidth(), null, 3)); break;
+                case 7: borderRect.loc$arcHeight().bind(false, new _SBECL(75, loc$cornerRadius(), loc$shadowWidth(), null, 3)); break;
+                case 8: borderRect.loc$fill().bind(false, Locations.makeBoundIf(TypeInfo.getTypeInfo(), false, BooleanVariable.make(false, new _SBECL(76, loc$borderFill(), null, null, 1)), loc$borderFill(), ObjectVariable.make(null, true, new _SBECL(77, loc$color(), null, null, 1)))); break;
+                default: borderRect.applyDefaults$(i); break;
+            }
+        }
+        borderRect.complete$();
+        Rectangle rbody = new Rectangle(true);
+        rbody.addTriggers$();
+        count = rbody.count$();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 2: rbody.loc$x().bind(false, new _SBECL(78, loc$shadowWidth(), loc$borderWidth(), null, 3)); break;
+                case 3: rbody.loc$y().bind(false, new _SBECL(79, loc$shadowWidth(), loc$borderWidth(), null, 3)); break;
+                case 4: rbody.loc$width().bind(false, new _SBECL(80, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(81, loc$textBox(), null, null, 1)), FloatVariable.make(false, new _SBECL(82, IntConstant.make(2), FloatVariable.make(false, new _SBECL(84, loc$shadowWidth(), loc$borderWidth(), null, 3)), null, 3)), null, 3)); break;
+                case 5: rbody.loc$height().bind(false, new _SBECL(85, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(86, loc$textBox(), null, null, 1)), FloatVariable.make(false, new _SBECL(87, IntConstant.make(2), FloatVariable.make(false, new _SBECL(89, loc$shadowWidth(), loc$borderWidth(), null, 3)), null, 3)), null, 3)); break;
+                case 6: rbody.loc$arcWidth().bind(false, new _SBECL(90, FloatVariable.make(false, new _SBECL(91, loc$cornerRadius(), loc$shadowWidth(), null, 3)), loc$borderWidth(), null, 3)); break;
+                case 7: rbody.loc$arcHeight().bind(false, new _SBECL(92, FloatVariable.make(false, new _SBECL(93, loc$cornerRadius(), loc$shadowWidth(), null, 3)), loc$borderWidth(), null, 3)); break;
+                case 8: rbody.loc$fill().bind(false, loc$backgroundFill()); break;
+                case 10:
+                    rbody.set$onMousePressed(new Function1<Void, MouseEvent>() {
+                        public Void invoke(MouseEvent e) {
+                            if (get$com$sun$javafx$scene$control$caspian$TextBoxSkin$tbb() != null) {
+                                get$com$sun$javafx$scene$control$caspian$TextBoxSkin$tbb().mousePress(e);
+                            }
+                            return null;
+                        }
+                    });
+                    break;
+                case 11:
+                    rbody.set$onMouseReleased(new Function1<Void, MouseEvent>() {
+                        public Void invoke(MouseEvent e) {
+                            if (get$com$sun$javafx$scene$control$caspian$TextBoxSkin$tbb() != null) {
+                                get$com$sun$javafx$scene$control$caspian$TextBoxSkin$tbb().mouseRelease(e);
+                            }
+                            return null;
+                        }
+                    });
+                    break;
+                case 12:
+                    rbody.set$onMouseDragged(new Function1<Void, MouseEvent>() {
+                        public Void invoke(MouseEvent e) {
+                            if (get$com$sun$javafx$scene$control$caspian$TextBoxSkin$tbb() != null) {
+                                get$com$sun$javafx$scene$control$caspian$TextBoxSkin$tbb().mouseDrag(e);
+                            }
+                            return null;
+                        }
+                    });
+                    break;
+                case 13: rbody.set$cursor(Cursor.get$TEXT()); break;
+                default: rbody.applyDefaults$(i); break;
+            }
+        }
+        rbody.complete$();
+        set$rbody(rbody);
+        Path selectionPath = new Path(true);
+        selectionPath.addTriggers$();
+        count = selectionPath.count$();
+        short[] pathMap = GETMAP$javafx$scene$shape$Path();
+        for (int i = 0; i < count; i++) {
+            switch (pathMap[i]) {
+                case 1: selectionPath.set$id("selection"); break;
+                case 2: selectionPath.loc$elements().bind(false, Locations.makeBoundSequenceSelect(TypeInfo.getTypeInfo(), false, new _SBECL<>(94, loc$text(), null, null, 1))); break;
+                case 3: selectionPath.loc$fill().bind(false, loc$highlightFill()); break;
+                case 4: selectionPath.set$stroke(null); break;
+                case 5: selectionPath.loc$layoutX().bind(false, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textTranslateX()); break;
+                default: selectionPath.applyDefaults$(i); break;
+            }
+        }
+        selectionPath.complete$();
+        Text textNode = new Text(true);
+        textNode.addTriggers$();
+        count = textNode.count$();
+        short[] textMap = GETMAP$javafx$scene$text$Text();
+        for (int i = 0; i < count; i++) {
+            switch (textMap[i]) {
+                case 1: textNode.set$id("text"); break;
+                case 2: textNode.loc$x().bind(false, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textLeft()); break;
+                // The baseline sits half the space around the x-height below the top, plus one:
+                // h - (h - xheight) / 2 + 1.
+                case 3: textNode.loc$y().bind(false, new _SBECL(96, FloatVariable.make(false, new _SBECL(97, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(98, loc$textBox(), null, null, 1)), FloatVariable.make(false, new _SBECL(99, FloatVariable.make(false, new _SBECL(100, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(101, loc$textBox(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(102, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$fontMetrics(), null, null, 1)), null, 3)), IntConstant.make(2), null, 3)), null, 3)), IntConstant.make(1), null, 3)); break;
+                // The prompt's fill while the box is empty and not focused.
+                case 4: textNode.loc$fill().bind(false, Locations.makeBoundIf(TypeInfo.getTypeInfo(), false, Locations.makeBoundIf(TypeInfo.Boolean, false, BooleanVariable.make(false, new _SBECL(105, Locations.makeBoundSelect(TypeInfo.String, false, new _SBECL<>(106, loc$textBox(), null, null, 1)), ObjectConstant.make(""), null, 3)), BooleanVariable.make(true, new _SBECL(109, Locations.makeBoundSelect(TypeInfo.Boolean, true, new _SBECL<>(108, loc$textBox(), null, null, 1)), null, null, 1)), BooleanConstant.make(false)), loc$promptTextFill(), loc$textFill())); break;
+                case 5: textNode.loc$font().bind(false, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$font()); break;
+                case 6: textNode.loc$content().bind(false, Locations.makeBoundIf(TypeInfo.String, false, Locations.makeBoundIf(TypeInfo.Boolean, false, BooleanVariable.make(false, new _SBECL(110, Locations.makeBoundSelect(TypeInfo.String, false, new _SBECL<>(111, loc$textBox(), null, null, 1)), ObjectConstant.make(""), null, 3)), BooleanVariable.make(true, new _SBECL(114, Locations.makeBoundSelect(TypeInfo.Boolean, true, new _SBECL<>(113, loc$textBox(), null, null, 1)), null, null, 1)), BooleanConstant.make(false)), Locations.makeBoundSelect(TypeInfo.String, true, new _SBECL<>(115, loc$textBox(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.String, true, new _SBECL<>(116, loc$textBox(), null, null, 1)))); break;
+                case 7: textNode.loc$layoutX().bind(false, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textTranslateX()); break;
+                // The dot trigger (id 3) keeps it up to date.
+                case 8: textNode.set$impl_caretPosition(get$com$sun$javafx$scene$control$caspian$TextBoxSkin$dot()); break;
+                case 9: textNode.loc$impl_selectionStart().bind(false, IntVariable.make(false, new _SBECL(119, Locations.makeBoundSelect(TypeInfo.Integer, false, new _SBECL<>(117, loc$textBox(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.Integer, false, new _SBECL<>(118, loc$textBox(), null, null, 1)), null, 3))); break;
+                case 10: textNode.loc$impl_selectionEnd().bind(false, IntVariable.make(false, new _SBECL(122, Locations.makeBoundSelect(TypeInfo.Integer, false, new _SBECL<>(120, loc$textBox(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.Integer, false, new _SBECL<>(121, loc$textBox(), null, null, 1)), null, 3))); break;
+                case 11: textNode.loc$impl_selectionFill().bind(false, loc$selectedTextFill()); break;
+                default: textNode.applyDefaults$(i); break;
+            }
+        }
+        textNode.complete$();
+        set$text(textNode);
+        Rectangle caret = new Rectangle(true);
+        caret.addTriggers$();
+        count = caret.count$();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1: caret.set$id("caret"); break;
+                case 2: caret.loc$x().bind(false, new _SBECL(123, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textLeft(), computeCaretPosition$$bound$(), null, 3)); break;
+                // Centred in the box: (height - caret height) / 2 - 1.
+                case 3: caret.loc$y().bind(false, new _SBECL(124, FloatVariable.make(false, new _SBECL(125, FloatVariable.make(false, new _SBECL(126, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(127, loc$textBox(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(128, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret(), null, null, 1)), null, 3)), IntConstant.make(2), null, 3)), IntConstant.make(1), null, 3)); break;
+                case 4: caret.set$width(1.0F); break;
+                case 5: caret.loc$height().bind(false, new _SBECL(131, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(132, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$fontMetrics(), null, null, 1)), Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(133, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$fontMetrics(), null, null, 1)), null, 3)); break;
+                case 8: caret.loc$fill().bind(false, loc$caretFill()); break;
+                case 14: caret.loc$layoutX().bind(false, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textTranslateX()); break;
+                case 15: caret.set$smooth(false); break;
+                default: caret.applyDefaults$(i); break;
+            }
+        }
+        caret.complete$();
+        set$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret(caret);
+        // The text area: from textLeft - 1 to textRight, inside the border and the padding.
+        Rectangle clipRect = new Rectangle(true);
+        clipRect.addTriggers$();
+        count = clipRect.count$();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 2: clipRect.loc$x().bind(false, new _SBECL(134, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textLeft(), IntConstant.make(1), null, 3)); break;
+                case 3: clipRect.loc$y().bind(false, new _SBECL(136, FloatVariable.make(false, new _SBECL(137, loc$shadowWidth(), loc$borderWidth(), null, 3)), loc$paddingTop(), null, 3)); break;
+                case 4: clipRect.loc$width().bind(false, new _SBECL(138, FloatVariable.make(false, new _SBECL(139, loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textRight(), loc$com$sun$javafx$scene$control$caspian$TextBoxSkin$textLeft(), null, 3)), IntConstant.make(1), null, 3)); break;
+                case 5: clipRect.loc$height().bind(false, new _SBECL(141, FloatVariable.make(false, new _SBECL(142, FloatVariable.make(false, new _SBECL(143, FloatVariable.make(false, new _SBECL(144, FloatVariable.make(false, new _SBECL(145, FloatVariable.make(false, new _SBECL(146, Locations.makeBoundSelect(TypeInfo.Float_2, false, new _SBECL<>(147, loc$textBox(), null, null, 1)), loc$shadowWidth(), null, 3)), loc$borderWidth(), null, 3)), loc$paddingTop(), null, 3)), loc$paddingBottom(), null, 3)), loc$borderWidth(), null, 3)), loc$shadowWidth(), null, 3)); break;
+                case 15: clipRect.set$smooth(false); break;
+                default: clipRect.applyDefaults$(i); break;
+            }
+        }
+        clipRect.complete$();
+        set$com$sun$javafx$scene$control$caspian$TextBoxSkin$clip(clipRect);
+        Group textGroup = new Group(true);
+        textGroup.addTriggers$();
+        count = textGroup.count$();
+        short[] groupMap = GETMAP$javafx$scene$Group();
+        for (int i = 0; i < count; i++) {
+            switch (groupMap[i]) {
+                case 1: {
+                    ObjectArraySequence<Node> content = new ObjectArraySequence<>(3, TypeInfo.getTypeInfo());
+                    content.add(selectionPath);
+                    content.add(textNode);
+                    content.add(caret);
+                    textGroup.loc$content().setAsSequence(content);
+                    break;
+                }
+                case 2: textGroup.set$clip(clipRect); break;
+                default: textGroup.applyDefaults$(i); break;
+            }
+        }
+        textGroup.complete$();
+        // The caret blinks: shown for half a second, hidden for the next.
+        Timeline caretAnim = new Timeline(true);
+        caretAnim.addTriggers$();
+        count = caretAnim.count$();
+        short[] timelineMap = GETMAP$javafx$animation$Timeline();
+        for (int i = 0; i < count; i++) {
+            switch (timelineMap[i]) {
+                case 1: caretAnim.set$repeatCount(Timeline.get$INDEFINITE()); break;
+                case 2: {
+                    ObjectArraySequence<KeyFrame> frames = new ObjectArraySequence<>(3, TypeInfo.getTypeInfo());
+                    frames.add(caretFrame(0.0F, 1.0F));
+                    frames.add(caretFrame(500.0F, 0.0F));
+                    frames.add(caretFrame(1000.0F, -1.0F));
+                    caretAnim.loc$keyFrames().setAsSequence(frames);
+                    break;
+                }
+                default: caretAnim.applyDefaults$(i); break;
+            }
+        }
+        caretAnim.complete$();
+        set$com$sun$javafx$scene$control$caspian$TextBoxSkin$caretAnim(caretAnim);
+        Group group = new Group(true);
+        group.addTriggers$();
+        count = group.count$();
+        for (int i = 0; i < count; i++) {
+            if (i == Group.VOFF$content) {
+                ObjectArraySequence<Node> content = new ObjectArraySequence<>(5, TypeInfo.getTypeInfo());
+                content.add(focusGlowRect);
+                content.add(shadowRect);
+                content.add(borderRect);
+                content.add(rbody);
+                content.add(textGroup);
+                group.loc$content().setAsSequence(content);
+            } else {
+                group.applyDefaults$(i);
+            }
+        }
+        group.complete$();
+        set$node(group);
+    }
+
+    // A key frame of the caret blink at time ms, that sets the caret's opacity (none when below 0).
+    @ScriptPrivate
+    public KeyFrame caretFrame(float time, final float opacity) {
+        KeyFrame frame = new KeyFrame(true);
+        frame.addTriggers$();
+        int count = frame.count$();
+        short[] map = GETMAP$javafx$animation$KeyFrame();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1: frame.set$time(Duration.valueOf(time)); break;
+                case 2:
+                    if (opacity < 0.0F) {
+                        frame.applyDefaults$(i);
+                    } else {
+                        frame.set$action(new Function0<Void>() {
+                            public Void invoke() {
+                                if (get$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret() != null) {
+                                    get$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret().set$opacity(opacity);
+                                }
+                                return null;
+                            }
+                        });
+                    }
+                    break;
+                default: frame.applyDefaults$(i); break;
+            }
+        }
+        frame.complete$();
+        return frame;
     }
 
     /**
