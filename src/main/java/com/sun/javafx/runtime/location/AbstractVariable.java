@@ -9,8 +9,8 @@ import java.util.Objects;
  *
  * A change first brings the dependent variables up to date, then calls the change listeners in
  * the order they were added. Listeners hear only real changes (values compared with equals). A
- * lazily bound variable that nobody listens to or depends on is only marked stale, and computes
- * its value on the next get.
+ * lazily bound variable that nobody listens to is only marked stale, its dependents with it, and
+ * computes its value on the next get.
  */
 public abstract class AbstractVariable<T> implements ObjectLocation<T> {
     T value;
@@ -112,10 +112,18 @@ public abstract class AbstractVariable<T> implements ObjectLocation<T> {
         invalidate();
     }
 
-    /** One of the locations this variable's binding reads has changed. */
+    /**
+     * One of the locations this variable's binding reads has changed. A lazy variable that nobody
+     * listens to is only marked stale, and its dependents with it.
+     */
     void invalidate() {
         if (lazy && !observed()) {
-            valid = false;
+            if (valid) {
+                valid = false;
+                for (AbstractVariable<?> d : dependents.toArray(new AbstractVariable<?>[0])) {
+                    d.invalidate();
+                }
+            }
         } else if (!evaluating) {
             valid = true;
             replace(convert(evaluate()));
@@ -132,11 +140,10 @@ public abstract class AbstractVariable<T> implements ObjectLocation<T> {
     }
 
     boolean observed() {
-        return !listeners.isEmpty() || !dependents.isEmpty();
+        return !listeners.isEmpty();
     }
 
     void addDependent(AbstractVariable<?> v) {
-        get();
         dependents.add(v);
     }
 
