@@ -116,14 +116,14 @@ public class Popup extends FXBase implements FXObject {
             {
                 final Popup child = (Popup)(popup != null ? popup.loc$com$sun$javafx$scene$Popup$childrenPopups().getAsSequence() : TypeInfo.getTypeInfo().emptySequence).get(j692);
                 if (child != null) {
-                    new Function0<Void>() {
+                    javafx.lang.FX.deferAction(new Function0<Void>() {
 
                         public Void invoke() {
                             child.hide();
                             return null;
                         }
 
-                    };
+                    });
                 }
                 Builtins.println(String.format("%s :: hideAllPopups : hiding child popup : %s", popup, j692));
                 // Recurses into each child so that nested popups are visited too.
@@ -147,6 +147,7 @@ public class Popup extends FXBase implements FXObject {
 
     @Public
     public void hide() {
+        hideAllPopups(this);
         set$visible(false);
     }
 
