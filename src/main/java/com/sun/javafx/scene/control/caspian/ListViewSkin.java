@@ -1713,20 +1713,27 @@ public class ListViewSkin extends AbstractSkin implements FXObject, Colorable$Mi
         } else {
             set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(com.sun.javafx.Utils.clamp(0,
                     get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(), n - 1));
-            // Past the end (position 1.0 gives currentRow n): step back while the rows from here
-            // leave room at the bottom, so that the last page is shown.
-            float below = (1.0F - get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset())
+            // Past the end (position 1.0 gives currentRow n): when the rows from here leave room
+            // at the bottom, move up by that room, so that the last row ends at the bottom.
+            float missing = viewHeight - (1.0F - get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset())
                     * getCellHeight(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow());
-            for (int r = get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + 1; r < n && below < viewHeight; r++) {
-                below += getCellHeight(r);
+            for (int r = get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() + 1; r < n && missing > 0.0F; r++) {
+                missing -= getCellHeight(r);
             }
-            while (below < viewHeight && get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() > 0) {
+            while (missing > 0.0F) {
+                float height = getCellHeight(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow());
+                float above = get$com$sun$javafx$scene$control$caspian$ListViewSkin$offset() * height;
+                if (above >= missing) {
+                    set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset((above - missing) / height);
+                    break;
+                }
+                missing -= above;
+                set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(0.0F);
+                if (get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() == 0) {
+                    break;
+                }
                 set$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow() - 1);
-                set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(0.0F);
-                below += getCellHeight(get$com$sun$javafx$scene$control$caspian$ListViewSkin$currentRow());
-            }
-            if (below < viewHeight) {
-                set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(0.0F);
+                set$com$sun$javafx$scene$control$caspian$ListViewSkin$offset(1.0F);
             }
         }
         set$com$sun$javafx$scene$control$caspian$ListViewSkin$tx(0.0F);

@@ -752,9 +752,9 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                     // For the listener instances, arg$0 is the skin itself and not a location.
                     ScrollViewSkin skin = (ScrollViewSkin) arg$0;
                     // node may still be null; then the change only updates the value. node is cast
-                    // to Group here.
-                    if ((Group) skin.get$node() != null) {
-                        ((Group) skin.get$node()).requestLayout();
+                    // to Panel here.
+                    if ((Panel) skin.get$node() != null) {
+                        ((Panel) skin.get$node()).requestLayout();
                     }
                 }
                 break;
@@ -775,8 +775,8 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                 case 5:
                 {
                     ScrollViewSkin skin = (ScrollViewSkin) arg$0;
-                    if ((Group) skin.get$node() != null) {
-                        ((Group) skin.get$node()).requestLayout();
+                    if ((Panel) skin.get$node() != null) {
+                        ((Panel) skin.get$node()).requestLayout();
                     }
                 }
                 break;
