@@ -694,10 +694,10 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                 pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$vscroll());
                 break;
                 case 5:
-                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$hscroll());
+                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$hResize());
                 break;
                 case 6:
-                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$vscroll());
+                pushValue(((ScrollView) ((ObjectLocation) arg$0).get()).loc$vResize());
                 break;
                 case 7:
                 pushValue(((ClipView) ((ObjectLocation) arg$0).get()).loc$maxClipX());
@@ -752,9 +752,9 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                     // For the listener instances, arg$0 is the skin itself and not a location.
                     ScrollViewSkin skin = (ScrollViewSkin) arg$0;
                     // node may still be null; then the change only updates the value. node is cast
-                    // to Group here.
-                    if ((Group) skin.get$node() != null) {
-                        ((Group) skin.get$node()).requestLayout();
+                    // to Panel here.
+                    if ((Panel) skin.get$node() != null) {
+                        ((Panel) skin.get$node()).requestLayout();
                     }
                 }
                 break;
@@ -775,8 +775,8 @@ public class ScrollViewSkin extends AbstractSkin implements FXObject {
                 case 5:
                 {
                     ScrollViewSkin skin = (ScrollViewSkin) arg$0;
-                    if ((Group) skin.get$node() != null) {
-                        ((Group) skin.get$node()).requestLayout();
+                    if ((Panel) skin.get$node() != null) {
+                        ((Panel) skin.get$node()).requestLayout();
                     }
                 }
                 break;
