@@ -292,7 +292,14 @@ public class ScrollBarSkin extends AbstractSkin implements FXObject, Colorable$M
             }
         }
         root.complete$();
-        set$node(set$body(root));
+        // The body holds the turned group, so that the control's hit tests reach it in its own space.
+        Group body = new Group(true);
+        body.addTriggers$();
+        for (int i = 0; i < body.count$(); i++) {
+            if (i == Group.VOFF$content) body.loc$content().insert(root); else body.applyDefaults$(i);
+        }
+        body.complete$();
+        set$node(set$body(body));
     }
 
     @Override public void postInit$() {
