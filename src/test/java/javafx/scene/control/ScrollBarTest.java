@@ -16,12 +16,14 @@ import javax.swing.JPanel;
 import org.junit.Test;
 
 public class ScrollBarTest {
-    /** A press at a point along the bar (x for a horizontal bar, y for a vertical one at x 120). */
+    /** A mouse event at a point along the bar (x when horizontal, y when vertical at x 120). */
+    private static void mouseAt(JPanel panel, boolean vertical, int id, int along, int down, int button) {
+        mouse(panel, id, vertical ? 127 : along, vertical ? along : 7, down, button);
+    }
+
     private static void click(JPanel panel, boolean vertical, int along) {
-        int x = vertical ? 127 : along;
-        int y = vertical ? along : 7;
-        mouse(panel, MOUSE_PRESSED, x, y, BUTTON1_DOWN_MASK, BUTTON1);
-        mouse(panel, MOUSE_RELEASED, x, y, 0, BUTTON1);
+        mouseAt(panel, vertical, MOUSE_PRESSED, along, BUTTON1_DOWN_MASK, BUTTON1);
+        mouseAt(panel, vertical, MOUSE_RELEASED, along, 0, BUTTON1);
     }
 
     @Test
@@ -49,11 +51,9 @@ public class ScrollBarTest {
                 click(panel, vertical, 20);
                 assertEquals(40, bar.get$value(), 0);
                 // the thumb, 31 to 61, dragged to 50: its middle there, half way
-                int x = vertical ? 127 : 40;
-                int y = vertical ? 40 : 7;
-                mouse(panel, MOUSE_PRESSED, x, y, BUTTON1_DOWN_MASK, BUTTON1);
-                mouse(panel, MOUSE_DRAGGED, vertical ? 127 : 50, vertical ? 50 : 7, BUTTON1_DOWN_MASK, NOBUTTON);
-                mouse(panel, MOUSE_RELEASED, vertical ? 127 : 50, vertical ? 50 : 7, 0, BUTTON1);
+                mouseAt(panel, vertical, MOUSE_PRESSED, 40, BUTTON1_DOWN_MASK, BUTTON1);
+                mouseAt(panel, vertical, MOUSE_DRAGGED, 50, BUTTON1_DOWN_MASK, NOBUTTON);
+                mouseAt(panel, vertical, MOUSE_RELEASED, 50, 0, BUTTON1);
                 assertEquals(vertical ? "vertical" : "horizontal", 50, bar.get$value(), 0.01);
             }
         });
