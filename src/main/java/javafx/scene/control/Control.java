@@ -228,13 +228,15 @@ public abstract class Control extends Parent implements FXObject, Resizable$Mixi
 
     /**
      * Id 0 hands the skin its control (a skin of another control is refused there); the content
-     * follows the skin's node.
+     * follows the skin's node, which is laid out again when the size changes (id 2).
      */
     @Override
     public void addTriggers$() {
         super.addTriggers$();
         Resizable.addTriggers$(this);
         loc$skin().addChangeListener(new _SBECL<Skin>(0, this, null, null));
+        loc$width().addChangeListener(new _SBECL<>(2, this, null, null));
+        loc$height().addChangeListener(new _SBECL<>(2, this, null, null));
         loc$content().bind(false, BoundSequences.singleton(false, TypeInfo.<Node>getTypeInfo(),
                 Locations.makeBoundSelect(TypeInfo.<Node>getTypeInfo(), false, new _SBECL<Node>(1, loc$skin(), null, null, 1))));
     }
@@ -291,6 +293,17 @@ public abstract class Control extends Parent implements FXObject, Resizable$Mixi
                 case 1:
                     pushValue(((Skin) ((ObjectLocation) arg$0).get()).loc$node());
                     break;
+            }
+        }
+
+        /**
+         * Id 2: at a new width or height the skin's node lays itself out again.
+         */
+        @Override
+        public void onChange(float oldValue, float newValue) {
+            Skin skin = ((Control) arg$0).get$skin();
+            if (skin != null && skin.get$node() instanceof Parent node) {
+                node.requestLayout();
             }
         }
 

@@ -154,7 +154,7 @@ public class LabelSkin extends AbstractSkin implements FXObject {
      */
     @ScriptPrivate
     @SourceName("vTextAlign")
-    public ObjectVariable<HPos> loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign = ObjectVariable.make();
+    public ObjectVariable<VPos> loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign = ObjectVariable.make();
 
     /**
      * Text overrun style.
@@ -564,18 +564,18 @@ public class LabelSkin extends AbstractSkin implements FXObject {
     }
 
     @ScriptPrivate
-    public HPos get$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign() {
+    public VPos get$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign() {
         return loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign.get();
     }
 
     @ScriptPrivate
-    public HPos set$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign(HPos value) {
+    public VPos set$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign(VPos value) {
         VFLGS$0 |= 0x1000;
         return loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign.set(value);
     }
 
     @ScriptPrivate
-    public ObjectVariable<HPos> loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign() {
+    public ObjectVariable<VPos> loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign() {
         return loc$com$sun$javafx$scene$control$caspian$LabelSkin$vTextAlign;
     }
 
@@ -1320,7 +1320,7 @@ public class LabelSkin extends AbstractSkin implements FXObject {
                     pushValue(((Label) ((ObjectLocation) arg$0).get()).loc$hpos());
                     break;
                 case 13:
-                    pushValue(((Label) ((ObjectLocation) arg$0).get()).loc$hpos());
+                    pushValue(((Label) ((ObjectLocation) arg$0).get()).loc$vpos());
                     break;
                 case 14:
                     pushValue(((Label) ((ObjectLocation) arg$0).get()).loc$textOverrun());
