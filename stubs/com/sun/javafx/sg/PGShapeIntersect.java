@@ -10,7 +10,7 @@ import java.awt.geom.Area;
  * of b's, each shape's geometry mapped by its matrix. Null entries count as nothing.
  */
 public class PGShapeIntersect extends PGShape {
-    private Area area = new Area();
+    Area area = new Area();
 
     public void update(PGShape[] a, PGShape[] b) {
         area = areaOf(a);
