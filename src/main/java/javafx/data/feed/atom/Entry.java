@@ -3,13 +3,11 @@ package javafx.data.feed.atom;
 import com.sun.javafx.data.pull.impl.StreamException;
 import com.sun.javafx.runtime.Checks;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectVariable;
-import com.sun.javafx.runtime.location.SequenceVariable;
 import javafx.data.pull.Event;
 import javafx.data.pull.PullParser;
 import javafx.date.DateTime;
@@ -19,65 +17,26 @@ import javafx.date.DateTime;
  * content, links and categories.
  */
 @Public
-public class Entry extends Atom implements FXObject {
+public class Entry extends Metadata implements FXObject {
     public static int VCNT$ = -1;
-    public static int VOFF$id = 0;
-    public static int VOFF$title = 1;
-    public static int VOFF$updated = 2;
-    public static int VOFF$published = 3;
-    public static int VOFF$content = 4;
-    public static int VOFF$links = 5;
-    public static int VOFF$categories = 6;
+    public static int VOFF$published = 0;
+    public static int VOFF$content = 1;
     int VFLGS$0 = 0;
 
-    @Public
-    @SourceName("id")
-    public ObjectVariable<Id> loc$id = ObjectVariable.make();
-    @Public
-    @SourceName("title")
-    public ObjectVariable<Content> loc$title = ObjectVariable.make();
-    @Public
-    @SourceName("updated")
-    public ObjectVariable<DateTime> loc$updated = ObjectVariable.make();
     @Public
     @SourceName("published")
     public ObjectVariable<DateTime> loc$published = ObjectVariable.make();
     @Public
     @SourceName("content")
     public ObjectVariable<Content> loc$content = ObjectVariable.make();
-    @Public
-    @SourceName("links")
-    public SequenceVariable<Link> loc$links = SequenceVariable.make(TypeInfo.<Link>getTypeInfo());
-    @Public
-    @SourceName("categories")
-    public SequenceVariable<Category> loc$categories = SequenceVariable.make(TypeInfo.<Category>getTypeInfo());
 
     @Override
     @Protected
     public String toXML() {
-        StringBuilder xml = new StringBuilder(String.format("<%s%s>", map(get$ENTRY()), super.toXML()));
-        if (get$id() != null) {
-            xml.append(String.format("<%s>%s</%s>", map(get$ID()), get$id().toXML(), map(get$ID())));
-        }
-        if (get$title() != null) {
-            xml.append(String.format("<%s%s</%s>", map(get$TITLE()), get$title().toXML(), map(get$TITLE())));
-        }
-        if (get$updated() != null) {
-            xml.append(String.format("<%s>%s</%s>", map(get$UPDATED()), get$updated(), map(get$UPDATED())));
-        }
-        if (get$published() != null) {
-            xml.append(String.format("<%s>%s</%s>", map(get$PUBLISHED()), get$published(), map(get$PUBLISHED())));
-        }
-        if (get$content() != null) {
-            xml.append(String.format("<%s%s</%s>", map(get$CONTENT()), get$content().toXML(), map(get$CONTENT())));
-        }
-        for (Link link : loc$links().getAsSequence()) {
-            xml.append(link.toXML());
-        }
-        for (Category category : loc$categories().getAsSequence()) {
-            xml.append(category.toXML());
-        }
-        return xml.append(String.format("</%s>", map(get$ENTRY()))).toString();
+        return toXML(get$ENTRY(), (get$published() != null
+                ? String.format("<%s>%s</%s>", map(get$PUBLISHED()), get$published(), map(get$PUBLISHED())) : "")
+                + (get$content() != null
+                ? String.format("<%s%s</%s>", map(get$CONTENT()), get$content().toXML(), map(get$CONTENT())) : ""));
     }
 
     /**
@@ -87,47 +46,24 @@ public class Entry extends Atom implements FXObject {
     @Protected
     public void fromXML(PullParser parser) throws StreamException {
         Event event = parser.get$event();
-        if (event.get$level() != 2) {
+        if (fromXML(parser, 2)) {
             return;
         }
         if (event.get$type() == PullParser.get$START_ELEMENT()) {
-            if (Checks.equals(event.get$qname(), get$ID())) {
-                set$id(get$factory().newId(this));
-                get$id().impl_parse(parser);
-            } else if (Checks.equals(event.get$qname(), get$TITLE())) {
-                set$title(get$factory().newContent(this));
-                get$title().impl_parse(parser);
-            } else if (Checks.equals(event.get$qname(), get$LINK())) {
-                Link link = get$factory().newLink(this);
-                link.impl_parse(parser);
-                loc$links().insert(link);
-            } else if (Checks.equals(event.get$qname(), get$CATEGORY())) {
-                Category category = get$factory().newCategory(this);
-                category.impl_parse(parser);
-                loc$categories().insert(category);
-            } else if (Checks.equals(event.get$qname(), get$CONTENT())) {
+            if (Checks.equals(event.get$qname(), get$CONTENT())) {
                 set$content(get$factory().newContent(this));
                 get$content().impl_parse(parser);
             }
-        } else if (event.get$type() == PullParser.get$TEXT()) {
-            if (Checks.equals(event.get$qname(), get$UPDATED())) {
-                set$updated(tryParseDate(event.get$text()));
-            } else if (Checks.equals(event.get$qname(), get$PUBLISHED())) {
-                set$published(tryParseDate(event.get$text()));
-            }
+        } else if (Checks.equals(event.get$qname(), get$PUBLISHED())) {
+            set$published(tryParseDate(event.get$text()));
         }
     }
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = Atom.VCNT$() + 7;
-            VOFF$id = VCNT$ - 7;
-            VOFF$title = VCNT$ - 6;
-            VOFF$updated = VCNT$ - 5;
-            VOFF$published = VCNT$ - 4;
-            VOFF$content = VCNT$ - 3;
-            VOFF$links = VCNT$ - 2;
-            VOFF$categories = VCNT$ - 1;
+            VCNT$ = Metadata.VCNT$() + 2;
+            VOFF$published = VCNT$ - 2;
+            VOFF$content = VCNT$ - 1;
         }
         return VCNT$;
     }
@@ -138,61 +74,13 @@ public class Entry extends Atom implements FXObject {
     }
 
     @Public
-    public Id get$id() {
-        return loc$id.get();
-    }
-
-    @Public
-    public Id set$id(Id value) {
-        VFLGS$0 |= 0x1;
-        return loc$id.set(value);
-    }
-
-    @Public
-    public ObjectVariable<Id> loc$id() {
-        return loc$id;
-    }
-
-    @Public
-    public Content get$title() {
-        return loc$title.get();
-    }
-
-    @Public
-    public Content set$title(Content value) {
-        VFLGS$0 |= 0x2;
-        return loc$title.set(value);
-    }
-
-    @Public
-    public ObjectVariable<Content> loc$title() {
-        return loc$title;
-    }
-
-    @Public
-    public DateTime get$updated() {
-        return loc$updated.get();
-    }
-
-    @Public
-    public DateTime set$updated(DateTime value) {
-        VFLGS$0 |= 0x4;
-        return loc$updated.set(value);
-    }
-
-    @Public
-    public ObjectVariable<DateTime> loc$updated() {
-        return loc$updated;
-    }
-
-    @Public
     public DateTime get$published() {
         return loc$published.get();
     }
 
     @Public
     public DateTime set$published(DateTime value) {
-        VFLGS$0 |= 0x8;
+        VFLGS$0 |= 0x1;
         return loc$published.set(value);
     }
 
@@ -208,7 +96,7 @@ public class Entry extends Atom implements FXObject {
 
     @Public
     public Content set$content(Content value) {
-        VFLGS$0 |= 0x10;
+        VFLGS$0 |= 0x2;
         return loc$content.set(value);
     }
 
@@ -217,19 +105,9 @@ public class Entry extends Atom implements FXObject {
         return loc$content;
     }
 
-    @Public
-    public SequenceVariable<Link> loc$links() {
-        return loc$links;
-    }
-
-    @Public
-    public SequenceVariable<Category> loc$categories() {
-        return loc$categories;
-    }
-
     @Override
     public boolean isInitialized$(int varNum) {
-        int offset = varNum - (VCNT$ - 7);
+        int offset = varNum - (VCNT$ - 2);
         if (offset < 0) {
             return super.isInitialized$(varNum);
         }
@@ -239,34 +117,15 @@ public class Entry extends Atom implements FXObject {
     @Override
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$) {
-            case -7:
+            case -2:
                 if ((VFLGS$0 & 0x1) == 0) {
-                    loc$id.setDefault();
-                }
-                return;
-            case -6:
-                if ((VFLGS$0 & 0x2) == 0) {
-                    loc$title.setDefault();
-                }
-                return;
-            case -5:
-                if ((VFLGS$0 & 0x4) == 0) {
-                    loc$updated.setDefault();
-                }
-                return;
-            case -4:
-                if ((VFLGS$0 & 0x8) == 0) {
                     loc$published.setDefault();
                 }
                 return;
-            case -3:
-                if ((VFLGS$0 & 0x10) == 0) {
+            case -1:
+                if ((VFLGS$0 & 0x2) == 0) {
                     loc$content.setDefault();
                 }
-                return;
-            case -2:
-                return;
-            case -1:
                 return;
             default:
                 super.applyDefaults$(varNum);
@@ -276,20 +135,10 @@ public class Entry extends Atom implements FXObject {
     @Override
     public Location loc$(int varNum) {
         switch (varNum - VCNT$) {
-            case -7:
-                return loc$id();
-            case -6:
-                return loc$title();
-            case -5:
-                return loc$updated();
-            case -4:
-                return loc$published();
-            case -3:
-                return loc$content();
             case -2:
-                return loc$links();
+                return loc$published();
             case -1:
-                return loc$categories();
+                return loc$content();
             default:
                 return super.loc$(varNum);
         }

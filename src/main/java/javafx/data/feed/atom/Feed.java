@@ -3,74 +3,31 @@ package javafx.data.feed.atom;
 import com.sun.javafx.data.pull.impl.StreamException;
 import com.sun.javafx.runtime.Checks;
 import com.sun.javafx.runtime.FXObject;
-import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectVariable;
-import com.sun.javafx.runtime.location.SequenceVariable;
-import javafx.data.pull.Event;
 import javafx.data.pull.PullParser;
-import javafx.date.DateTime;
 
 /**
  * The feed element of an Atom document: its id, title, time of the last update, generator, links
  * and categories. Its entries go to AtomTask.onEntry one by one.
  */
 @Public
-public class Feed extends Atom implements FXObject {
+public class Feed extends Metadata implements FXObject {
     public static int VCNT$ = -1;
-    public static int VOFF$id = 0;
-    public static int VOFF$title = 1;
-    public static int VOFF$updated = 2;
-    public static int VOFF$generator = 3;
-    public static int VOFF$links = 4;
-    public static int VOFF$categories = 5;
+    public static int VOFF$generator = 0;
     int VFLGS$0 = 0;
 
     @Public
-    @SourceName("id")
-    public ObjectVariable<Id> loc$id = ObjectVariable.make();
-    @Public
-    @SourceName("title")
-    public ObjectVariable<Content> loc$title = ObjectVariable.make();
-    @Public
-    @SourceName("updated")
-    public ObjectVariable<DateTime> loc$updated = ObjectVariable.make();
-    @Public
     @SourceName("generator")
     public ObjectVariable<Generator> loc$generator = ObjectVariable.make();
-    @Public
-    @SourceName("links")
-    public SequenceVariable<Link> loc$links = SequenceVariable.make(TypeInfo.<Link>getTypeInfo());
-    @Public
-    @SourceName("categories")
-    public SequenceVariable<Category> loc$categories = SequenceVariable.make(TypeInfo.<Category>getTypeInfo());
 
     @Override
     @Protected
     public String toXML() {
-        StringBuilder xml = new StringBuilder(String.format("<%s%s>", map(get$FEED()), super.toXML()));
-        if (get$id() != null) {
-            xml.append(String.format("<%s>%s</%s>", map(get$ID()), get$id().toXML(), map(get$ID())));
-        }
-        if (get$title() != null) {
-            xml.append(String.format("<%s%s</%s>", map(get$TITLE()), get$title().toXML(), map(get$TITLE())));
-        }
-        if (get$updated() != null) {
-            xml.append(String.format("<%s>%s</%s>", map(get$UPDATED()), get$updated(), map(get$UPDATED())));
-        }
-        if (get$generator() != null) {
-            xml.append(get$generator().toXML());
-        }
-        for (Link link : loc$links().getAsSequence()) {
-            xml.append(link.toXML());
-        }
-        for (Category category : loc$categories().getAsSequence()) {
-            xml.append(category.toXML());
-        }
-        return xml.append(String.format("</%s>", map(get$FEED()))).toString();
+        return toXML(get$FEED(), get$generator() != null ? get$generator().toXML() : "");
     }
 
     /**
@@ -79,45 +36,17 @@ public class Feed extends Atom implements FXObject {
     @Override
     @Protected
     public void fromXML(PullParser parser) throws StreamException {
-        Event event = parser.get$event();
-        if (event.get$level() != 1) {
-            return;
-        }
-        if (event.get$type() == PullParser.get$START_ELEMENT()) {
-            if (Checks.equals(event.get$qname(), get$ID())) {
-                set$id(get$factory().newId(this));
-                get$id().impl_parse(parser);
-            } else if (Checks.equals(event.get$qname(), get$TITLE())) {
-                set$title(get$factory().newContent(this));
-                get$title().impl_parse(parser);
-            } else if (Checks.equals(event.get$qname(), get$LINK())) {
-                Link link = get$factory().newLink(this);
-                link.impl_parse(parser);
-                loc$links().insert(link);
-            } else if (Checks.equals(event.get$qname(), get$CATEGORY())) {
-                Category category = get$factory().newCategory(this);
-                category.impl_parse(parser);
-                loc$categories().insert(category);
-            } else if (Checks.equals(event.get$qname(), get$GENERATOR())) {
-                set$generator(get$factory().newGenerator(this));
-                get$generator().impl_parse(parser);
-            }
-        } else if (event.get$type() == PullParser.get$TEXT()) {
-            if (Checks.equals(event.get$qname(), get$UPDATED())) {
-                set$updated(tryParseDate(event.get$text()));
-            }
+        if (!fromXML(parser, 1) && parser.get$event().get$type() == PullParser.get$START_ELEMENT()
+                && Checks.equals(parser.get$event().get$qname(), get$GENERATOR())) {
+            set$generator(get$factory().newGenerator(this));
+            get$generator().impl_parse(parser);
         }
     }
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = Atom.VCNT$() + 6;
-            VOFF$id = VCNT$ - 6;
-            VOFF$title = VCNT$ - 5;
-            VOFF$updated = VCNT$ - 4;
-            VOFF$generator = VCNT$ - 3;
-            VOFF$links = VCNT$ - 2;
-            VOFF$categories = VCNT$ - 1;
+            VCNT$ = Metadata.VCNT$() + 1;
+            VOFF$generator = VCNT$ - 1;
         }
         return VCNT$;
     }
@@ -128,61 +57,13 @@ public class Feed extends Atom implements FXObject {
     }
 
     @Public
-    public Id get$id() {
-        return loc$id.get();
-    }
-
-    @Public
-    public Id set$id(Id value) {
-        VFLGS$0 |= 0x1;
-        return loc$id.set(value);
-    }
-
-    @Public
-    public ObjectVariable<Id> loc$id() {
-        return loc$id;
-    }
-
-    @Public
-    public Content get$title() {
-        return loc$title.get();
-    }
-
-    @Public
-    public Content set$title(Content value) {
-        VFLGS$0 |= 0x2;
-        return loc$title.set(value);
-    }
-
-    @Public
-    public ObjectVariable<Content> loc$title() {
-        return loc$title;
-    }
-
-    @Public
-    public DateTime get$updated() {
-        return loc$updated.get();
-    }
-
-    @Public
-    public DateTime set$updated(DateTime value) {
-        VFLGS$0 |= 0x4;
-        return loc$updated.set(value);
-    }
-
-    @Public
-    public ObjectVariable<DateTime> loc$updated() {
-        return loc$updated;
-    }
-
-    @Public
     public Generator get$generator() {
         return loc$generator.get();
     }
 
     @Public
     public Generator set$generator(Generator value) {
-        VFLGS$0 |= 0x8;
+        VFLGS$0 |= 0x1;
         return loc$generator.set(value);
     }
 
@@ -191,19 +72,9 @@ public class Feed extends Atom implements FXObject {
         return loc$generator;
     }
 
-    @Public
-    public SequenceVariable<Link> loc$links() {
-        return loc$links;
-    }
-
-    @Public
-    public SequenceVariable<Category> loc$categories() {
-        return loc$categories;
-    }
-
     @Override
     public boolean isInitialized$(int varNum) {
-        int offset = varNum - (VCNT$ - 6);
+        int offset = varNum - (VCNT$ - 1);
         if (offset < 0) {
             return super.isInitialized$(varNum);
         }
@@ -213,29 +84,10 @@ public class Feed extends Atom implements FXObject {
     @Override
     public void applyDefaults$(int varNum) {
         switch (varNum - VCNT$) {
-            case -6:
+            case -1:
                 if ((VFLGS$0 & 0x1) == 0) {
-                    loc$id.setDefault();
-                }
-                return;
-            case -5:
-                if ((VFLGS$0 & 0x2) == 0) {
-                    loc$title.setDefault();
-                }
-                return;
-            case -4:
-                if ((VFLGS$0 & 0x4) == 0) {
-                    loc$updated.setDefault();
-                }
-                return;
-            case -3:
-                if ((VFLGS$0 & 0x8) == 0) {
                     loc$generator.setDefault();
                 }
-                return;
-            case -2:
-                return;
-            case -1:
                 return;
             default:
                 super.applyDefaults$(varNum);
@@ -245,18 +97,8 @@ public class Feed extends Atom implements FXObject {
     @Override
     public Location loc$(int varNum) {
         switch (varNum - VCNT$) {
-            case -6:
-                return loc$id();
-            case -5:
-                return loc$title();
-            case -4:
-                return loc$updated();
-            case -3:
-                return loc$generator();
-            case -2:
-                return loc$links();
             case -1:
-                return loc$categories();
+                return loc$generator();
             default:
                 return super.loc$(varNum);
         }
