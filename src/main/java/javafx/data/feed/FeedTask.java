@@ -13,10 +13,6 @@ import javafx.async.JavaTaskBase;
 import javafx.async.RunnableFuture;
 import javafx.data.feed.atom.Atom;
 import javafx.data.feed.atom.AtomTask;
-import javafx.data.feed.atom.Entry;
-import javafx.data.feed.atom.Feed;
-import javafx.data.feed.rss.Channel;
-import javafx.data.feed.rss.Item;
 import javafx.data.feed.rss.RSS;
 import javafx.data.feed.rss.RssTask;
 import javafx.data.pull.Event;
@@ -28,6 +24,9 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import javax.xml.namespace.QName;
 
 /**
  * Fetches the feed at location (an http or file URL, or a file name), parses it, and hands each
@@ -66,10 +65,13 @@ public abstract class FeedTask extends JavaTaskBase implements FXObject {
                         try {
                             PullParser parser = new PullParser();
                             parser.set$input(input);
-                            if (FeedTask.this instanceof RssTask) {
-                                parseRSS(parser, (RssTask) FeedTask.this);
+                            if (FeedTask.this instanceof RssTask task) {
+                                parse(parser, 1, RSS.get$CHANNEL(), RSS.get$ITEM(), () -> task.get$factory().newChannel(),
+                                        channel -> task.get$factory().newItem(channel), task::get$onChannel, task::get$onItem);
                             } else {
-                                parseAtom(parser, (AtomTask) FeedTask.this);
+                                AtomTask task = (AtomTask) FeedTask.this;
+                                parse(parser, 0, Atom.get$FEED(), Atom.get$ENTRY(), () -> task.get$factory().newFeed(),
+                                        feed -> task.get$factory().newEntry(feed), task::get$onFeed, task::get$onEntry);
                             }
                         } finally {
                             input.close();
@@ -102,78 +104,49 @@ public abstract class FeedTask extends JavaTaskBase implements FXObject {
         }
     }
 
-    private void parseRSS(PullParser parser, final RssTask task) throws StreamException {
-        Channel channel = null;
-        Item item = null;
+    /**
+     * Reads the document: the outer element (channel, feed) named outer at level, and the inner
+     * ones (item, entry) named inner one level below it. newOuter and newInner make them, they
+     * take in the events within them, and each goes to its callback when its end tag has been read.
+     */
+    private static <O extends FeedElement<?>, I extends FeedElement<?>> void parse(PullParser parser, int level,
+            QName outer, QName inner, Supplier<O> newOuter, Function<O, I> newInner,
+            Supplier<? extends Function1<Void, ? super O>> onOuter, Supplier<? extends Function1<Void, ? super I>> onInner)
+            throws StreamException {
+        O outerElement = null;
+        I innerElement = null;
         for (Event event = parser.forward().get$event(); event.get$type() != PullParser.get$END_DOCUMENT();
                 event = parser.forward().get$event()) {
             boolean start = event.get$type() == PullParser.get$START_ELEMENT();
             boolean end = event.get$type() == PullParser.get$END_ELEMENT();
-            if (start && event.get$level() == 1 && Checks.equals(event.get$qname(), RSS.get$CHANNEL())) {
-                channel = task.get$factory().newChannel();
-            } else if (start && event.get$level() == 2 && Checks.equals(event.get$qname(), RSS.get$ITEM()) && channel != null) {
-                item = task.get$factory().newItem(channel);
-            } else if (end && item != null && event.get$level() == 2) {
-                final Item parsed = item;
-                item = null;
-                FX.deferAction(() -> {
-                    if (task.get$onItem() != null) {
-                        task.get$onItem().invoke(parsed);
-                    }
-                    return null;
-                });
-            } else if (end && channel != null && event.get$level() == 1) {
-                final Channel parsed = channel;
-                channel = null;
-                FX.deferAction(() -> {
-                    if (task.get$onChannel() != null) {
-                        task.get$onChannel().invoke(parsed);
-                    }
-                    return null;
-                });
-            } else if (item != null) {
-                item.fromXML(parser);
-            } else if (channel != null) {
-                channel.fromXML(parser);
+            if (start && event.get$level() == level && Checks.equals(event.get$qname(), outer)) {
+                outerElement = newOuter.get();
+            } else if (start && event.get$level() == level + 1 && Checks.equals(event.get$qname(), inner) && outerElement != null) {
+                innerElement = newInner.apply(outerElement);
+            } else if (end && innerElement != null && event.get$level() == level + 1) {
+                deliver(innerElement, onInner);
+                innerElement = null;
+            } else if (end && outerElement != null && event.get$level() == level) {
+                deliver(outerElement, onOuter);
+                outerElement = null;
+            } else if (innerElement != null) {
+                innerElement.fromXML(parser);
+            } else if (outerElement != null) {
+                outerElement.fromXML(parser);
             }
         }
     }
 
-    private void parseAtom(PullParser parser, final AtomTask task) throws StreamException {
-        Feed feed = null;
-        Entry entry = null;
-        for (Event event = parser.forward().get$event(); event.get$type() != PullParser.get$END_DOCUMENT();
-                event = parser.forward().get$event()) {
-            boolean start = event.get$type() == PullParser.get$START_ELEMENT();
-            boolean end = event.get$type() == PullParser.get$END_ELEMENT();
-            if (start && event.get$level() == 0 && Checks.equals(event.get$qname(), Atom.get$FEED())) {
-                feed = task.get$factory().newFeed();
-            } else if (start && event.get$level() == 1 && Checks.equals(event.get$qname(), Atom.get$ENTRY()) && feed != null) {
-                entry = task.get$factory().newEntry(feed);
-            } else if (end && entry != null && event.get$level() == 1) {
-                final Entry parsed = entry;
-                entry = null;
-                FX.deferAction(() -> {
-                    if (task.get$onEntry() != null) {
-                        task.get$onEntry().invoke(parsed);
-                    }
-                    return null;
-                });
-            } else if (end && feed != null && event.get$level() == 0) {
-                final Feed parsed = feed;
-                feed = null;
-                FX.deferAction(() -> {
-                    if (task.get$onFeed() != null) {
-                        task.get$onFeed().invoke(parsed);
-                    }
-                    return null;
-                });
-            } else if (entry != null) {
-                entry.fromXML(parser);
-            } else if (feed != null) {
-                feed.fromXML(parser);
+    /**
+     * Hands element, on the event thread, to the callback that onElement gives then, if any.
+     */
+    private static <E> void deliver(final E element, final Supplier<? extends Function1<Void, ? super E>> onElement) {
+        FX.deferAction(() -> {
+            if (onElement.get() != null) {
+                onElement.get().invoke(element);
             }
-        }
+            return null;
+        });
     }
 
     public static int VCNT$() {
