@@ -420,6 +420,7 @@ public class Stage extends FXBase implements FXObject {
         if (Builtins.isInitialized(loc$width()) && Builtins.isInitialized(loc$height())) {
             peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
         } else {
+            peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
             peer.sizeToScene();
         }
         if (!Builtins.isInitialized(loc$x()) || !Builtins.isInitialized(loc$y())) {

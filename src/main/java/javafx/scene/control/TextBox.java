@@ -307,6 +307,13 @@ public class TextBox extends TextInputControl implements FXObject {
         }
     }
 
+    /** The text given at the start is the first to edit (rawText follows text only once initialized). */
+    @Override
+    public void postInit$() {
+        super.postInit$();
+        set$rawText(get$text());
+    }
+
     @Override
     public void initialize$() {
         addTriggers$();
