@@ -10,6 +10,7 @@ import static javafx.scene.control.ControlTest.key;
 import static javafx.scene.control.ControlTest.mouse;
 import static javafx.scene.control.ControlTest.panel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,8 @@ import com.sun.javafx.scene.control.caspian.ListViewSkin;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseWheelEvent;
 import java.util.function.Consumer;
 import javafx.scene.Literal;
 import javafx.scene.shape.Rectangle;
@@ -108,8 +111,9 @@ public class ListViewTest {
             assertTrue(!"r0".equals(row(skin, 0)));
             press(panel, KeyEvent.VK_PAGE_UP);
             assertEquals("r0", row(skin, 0));
-            // a step of the scroll bar moves the rows up by ten pixels
-            skin.get$com$sun$javafx$scene$control$caspian$ListViewSkin$vbar().increment();
+            // a notch of the wheel moves the rows up by ten pixels
+            panel.dispatchEvent(new MouseWheelEvent(panel, MouseEvent.MOUSE_WHEEL, 0, 0, 10, 10, 0, false,
+                    MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, 1));
             assertEquals("r0", row(skin, 0));
             assertEquals(-10, skin.loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().getAsSequence().get(0).get$layoutY(), 0.01);
             assertEquals(0, list.get$selectedIndex());
@@ -147,6 +151,22 @@ public class ListViewTest {
             assertEquals(30, ((Rectangle) slots.get(2).get$cell().get$content()).get$height(), 0);
             click(panel, 10, 35);
             assertEquals("r2", list.get$selectedItem());
+        });
+    }
+
+    @Test
+    public void removingTheSelectedItemClearsTheSelectionAndTheRowsFollowTheItems() throws Throwable {
+        onEdt(() -> {
+            ListView list = list(3);
+            ListViewSkin skin = (ListViewSkin) list.get$skin();
+            list.select(1);
+            list.loc$items().deleteValue("r0");
+            assertEquals(1, list.get$selectedIndex());
+            assertEquals("r2", row(skin, 1));
+            assertFalse(skin.loc$com$sun$javafx$scene$control$caspian$ListViewSkin$slots().getAsSequence().get(2).get$visible());
+            list.loc$items().deleteValue("r2");
+            assertEquals(-1, list.get$selectedIndex());
+            assertNull(list.get$selectedItem());
         });
     }
 }

@@ -85,12 +85,15 @@ public class TextBoxTest {
             type(panel, "hello world");
             assertEquals("hello world", box.get$rawText());
             assertEquals(11, box.get$dot());
+            TextBoxSkin skin = (TextBoxSkin) box.get$skin();
+            float caretAtEnd = skin.get$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret().get$x();
             press(panel, KeyEvent.VK_LEFT, 0);
             press(panel, KeyEvent.VK_LEFT, InputEvent.SHIFT_DOWN_MASK);
             assertEquals("l", selection(box));
             press(panel, KeyEvent.VK_BACK_SPACE, 0);
             assertEquals("hello word", box.get$rawText());
             press(panel, KeyEvent.VK_HOME, 0);
+            assertTrue(skin.get$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret().get$x() < caretAtEnd);
             press(panel, KeyEvent.VK_DELETE, 0);
             assertEquals("ello word", box.get$rawText());
             press(panel, KeyEvent.VK_RIGHT, 0);
@@ -105,7 +108,6 @@ public class TextBoxTest {
             press(panel, KeyEvent.VK_A, InputEvent.CTRL_DOWN_MASK);
             assertEquals("llo worde", selection(box));
             // a click puts the caret under the mouse, a drag selects up to it
-            TextBoxSkin skin = (TextBoxSkin) box.get$skin();
             float x0 = skin.get$text().get$layoutX() + skin.get$text().get$x();
             mouse(panel, MOUSE_PRESSED, (int) x0 + 1, 5, BUTTON1_DOWN_MASK, BUTTON1);
             mouse(panel, MOUSE_RELEASED, (int) x0 + 1, 5, 0, BUTTON1);
@@ -119,6 +121,12 @@ public class TextBoxTest {
             press(panel, KeyEvent.VK_ENTER, 0);
             assertEquals("llo worde", box.get$text());
             assertEquals(1, actions[0]);
+            // a text wider than the box moves left to keep the caret in sight
+            press(panel, KeyEvent.VK_END, 0);
+            type(panel, "and a good deal more text than ten columns hold");
+            float caret = skin.get$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret().get$x()
+                    + skin.get$com$sun$javafx$scene$control$caspian$TextBoxSkin$caret().get$layoutX();
+            assertTrue(caret < box.get$width());
         });
     }
 
