@@ -2,6 +2,7 @@ package javafx.scene.control;
 
 import com.sun.javafx.Utils;
 import com.sun.javafx.functions.Function0;
+import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
@@ -9,10 +10,12 @@ import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.ObjectVariable;
+import com.sun.javafx.scene.control.TextInputBehavior;
 import com.sun.javafx.scene.control.Theme;
 
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
+import javafx.scene.input.InputMethodEvent;
 
 /**
  * A one-line text field. rawText is the text as edited, text the committed one (commit, Enter,
@@ -292,6 +295,18 @@ public class TextBox extends TextInputControl implements FXObject {
                 if ((VFLGS$0 & 8) == 0) set$adjustingSelection(false);
                 return;
             default:
+                // input method text goes to the behaviour of the skin, which edits with it
+                if (varNum == VOFF$onInputMethodTextChanged && !isInitialized$(varNum)) {
+                    set$onInputMethodTextChanged(new Function1<Void, InputMethodEvent>() {
+                        public Void invoke(InputMethodEvent e) {
+                            if (get$skin() != null && get$skin().get$behavior() instanceof TextInputBehavior) {
+                                ((TextInputBehavior) get$skin().get$behavior()).inputMethodTextChange(e);
+                            }
+                            return null;
+                        }
+                    });
+                    return;
+                }
                 super.applyDefaults$(varNum);
         }
     }

@@ -13,10 +13,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.javafx.scene.control.caspian.TextBoxSkin;
 import java.awt.event.InputEvent;
+import java.awt.event.InputMethodListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import com.sun.javafx.tk.swing.SwingScene;
 import java.awt.Window;
+import java.text.AttributedString;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowFocusListener;
 import javafx.scene.Literal;
@@ -184,6 +186,32 @@ public class TextBoxTest {
             assertTrue(box.get$focused());
             assertEquals("", selection(box));
             stage.set$visible(false);
+        });
+    }
+
+    static void inputMethod(JPanel panel, String text, int committed) {
+        java.awt.event.InputMethodEvent e = new java.awt.event.InputMethodEvent(panel,
+                java.awt.event.InputMethodEvent.INPUT_METHOD_TEXT_CHANGED,
+                new AttributedString(text).getIterator(), committed, null, null);
+        for (InputMethodListener l : panel.getInputMethodListeners()) {
+            l.inputMethodTextChanged(e);
+        }
+    }
+
+    @Test
+    public void anInputMethodsComposedTextShowsInTheBoxUntilItIsCommitted() throws Throwable {
+        onEdt(() -> {
+            TextBox box = Literal.of(new TextBox(true), t -> t.set$text("ab"));
+            JPanel panel = panel(box);
+            click(panel, 5, 5);
+            press(panel, KeyEvent.VK_END, 0);
+            inputMethod(panel, "ni", 0);
+            assertEquals("abni", box.get$rawText());
+            inputMethod(panel, "nih", 0);
+            assertEquals("abnih", box.get$rawText());
+            inputMethod(panel, "\u4f60", 1);
+            assertEquals("ab\u4f60", box.get$rawText());
+            assertEquals(3, box.get$dot());
         });
     }
 
