@@ -19,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.DoubleSupplier;
 import javafx.lang.Duration;
+import javafx.scene.paint.Color;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -148,6 +149,17 @@ public class TimelineTest {
         at(timeline, 500);
         assertEquals(2.0F, level.get().level, 1e-5);
         assertEquals(5, count.getAsInt());
+    }
+
+    @Test
+    public void colorsMoveComponentByComponent() throws Exception {
+        ObjectVariable<Color> paint = ObjectVariable.make();
+        Timeline timeline = timeline(1, false, frame(0, null, value(paint, Color.get$BLACK(), null)),
+                frame(1000, null, value(paint, Color.color(1, 0.5F, 0, 0), null)));
+        play(timeline, 0);
+        at(timeline, 250);
+        Color c = paint.get();
+        assertEquals("0.25 0.125 0.0 0.75", c.get$red() + " " + c.get$green() + " " + c.get$blue() + " " + c.get$opacity());
     }
 
     @Test

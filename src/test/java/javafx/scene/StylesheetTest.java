@@ -2,8 +2,11 @@ package javafx.scene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Circle;
@@ -88,11 +91,22 @@ public class StylesheetTest {
     }
 
     @Test
-    public void aStyleThatDoesNotParseChangesNothingAndAValueOfAnotherKindIsLeftOut() {
-        Rectangle r = rect("", "", "opacity: 0.5; translateX 3");
+    public void aStyleThatDoesNotParseIsReportedAndChangesNothingAndAValueOfAnotherKindIsLeftOut() {
+        PrintStream err = System.err;
+        ByteArrayOutputStream report = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(report, true));
+        Rectangle r;
+        try {
+            r = rect("", "", "opacity: 0.5; translateX 3");
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(report.toString(), report.toString().startsWith("Failed to parse style opacity: 0.5; translateX 3 on node "));
         assertEquals(1, r.get$opacity(), 0);
-        r.set$style("visible: maybe; fill: #ff0000; stroke: white; strokeLineCap: ROUND");
+        r.set$style("visible: maybe; smooth: false; id: 'a box'; fill: #ff0000; stroke: white; strokeLineCap: ROUND");
         assertEquals(true, r.get$visible());
+        assertEquals(false, r.get$smooth());
+        assertEquals("a box", r.get$id());
         assertEquals(1, ((Color) r.get$fill()).get$red(), 0);
         assertEquals(0, ((Color) r.get$fill()).get$green(), 0);
         assertSame(Color.get$WHITE(), r.get$stroke());
