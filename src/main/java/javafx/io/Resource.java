@@ -56,8 +56,8 @@ public class Resource extends FXBase implements FXObject {
 
         
 /**
- * Empties the file contents, then re-reads readable and writable from them; both become false when
- * none are attached.
+ * Empties the file contents, then re-reads readable, writable and length from them; false and 0
+ * when none are attached.
  */
 @com.sun.javafx.runtime.annotation.Package
     public void clear() throws java.io.IOException{Resource __FX__THIS = this;
@@ -67,6 +67,7 @@ public class Resource extends FXBase implements FXObject {
         __FX__THIS.set$readable((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().canRead() : false);
 
         __FX__THIS.set$writable((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().canWrite() : false);
+        __FX__THIS.set$length((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().getLength() : 0);
     }
 
  
@@ -414,8 +415,8 @@ public class Resource extends FXBase implements FXObject {
     
 
     /**
-     * readable and writable are derived from the file contents once the superclass post-init has
-     * run; both are false when none are attached.
+     * readable, writable and length are derived from the file contents once the superclass post-init
+     * has run; false and 0 when none are attached.
      */
     public void postInit$() {
         try {
@@ -424,6 +425,8 @@ public class Resource extends FXBase implements FXObject {
             __FX__THIS.set$readable((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().canRead() : false);
 
             __FX__THIS.set$writable((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().canWrite() : false);
+
+            __FX__THIS.set$length((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().getLength() : 0);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

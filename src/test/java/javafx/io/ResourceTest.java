@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -67,10 +68,12 @@ public class ResourceTest {
     @Test
     public void clearEmptiesAndNoContentsGiveNothing() throws IOException {
         File file = tmp.newFile();
+        Files.writeString(file.toPath(), "abc");
         Resource r = resource(file);
-        write(r, false, "abc");
+        assertEquals(3, r.get$length());
         r.clear();
         assertEquals(0, file.length());
+        assertEquals(0, r.get$length());
         assertTrue(r.get$readable() && r.get$writable());
 
         Resource none = new Resource();

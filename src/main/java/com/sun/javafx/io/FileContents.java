@@ -62,6 +62,10 @@ public class FileContents {
         return file.canWrite();
     }
 
+    public long getLength() {
+        return file.length();
+    }
+
     /**
      * Returns the max length now in force. A file that is already longer keeps its max length and
      * this throws an IOException.
