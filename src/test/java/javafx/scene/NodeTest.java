@@ -53,6 +53,13 @@ public class NodeTest {
         r.set$scaleX(1);
         r.set$rotate(90);
         assertBounds(35, -5, 50, 100, r.get$boundsInParent());
+        // local (10, 0) turns to (85, 5) in the group, (185, 5) in the scene, and back
+        scene = r.localToScene(10, 0);
+        assertEquals(185, scene.get$x(), 1e-3);
+        assertEquals(5, scene.get$y(), 1e-3);
+        local = r.sceneToLocal(185, 5);
+        assertEquals(10, local.get$x(), 1e-3);
+        assertEquals(0, local.get$y(), 1e-3);
         r.set$rotate(0);
         Rotate rotate = Literal.of(new Rotate(true), n -> n.set$angle(90));
         r.loc$transforms().insert(rotate);

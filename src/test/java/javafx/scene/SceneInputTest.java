@@ -70,8 +70,10 @@ public class SceneInputTest {
         for (KeyListener l : panel.getKeyListeners()) {
             if (id == KeyEvent.KEY_PRESSED) {
                 l.keyPressed(e);
-            } else {
+            } else if (id == KeyEvent.KEY_TYPED) {
                 l.keyTyped(e);
+            } else {
+                l.keyReleased(e);
             }
         }
     }
@@ -141,6 +143,7 @@ public class SceneInputTest {
             for (Rectangle r : List.of(a, b, c)) {
                 r.set$onKeyPressed(key(r == a ? "a" : r == b ? "b" : "c"));
                 r.set$onKeyTyped(key(r == a ? "a" : r == b ? "b" : "c"));
+                r.set$onKeyReleased(key(r == a ? "a" : r == b ? "b" : "c"));
             }
             a.set$focusTraversable(true);
             c.set$focusTraversable(true);
@@ -150,16 +153,18 @@ public class SceneInputTest {
             assertSame(a, scene.getFocusOwner());
             key(panel, KeyEvent.KEY_PRESSED, 0, KeyEvent.VK_A, 'a');
             key(panel, KeyEvent.KEY_TYPED, 0, KeyEvent.VK_UNDEFINED, 'a');
+            key(panel, KeyEvent.KEY_RELEASED, 0, KeyEvent.VK_A, 'a');
             key(panel, KeyEvent.KEY_PRESSED, 0, KeyEvent.VK_TAB, '\t');
-            // Tab skips b, which is not focus traversable; its TYPED event reaches nobody
+            // Tab skips b, which is not focus traversable; its TYPED and RELEASED events reach nobody
             assertSame(c, scene.getFocusOwner());
             key(panel, KeyEvent.KEY_TYPED, 0, KeyEvent.VK_UNDEFINED, '\t');
+            key(panel, KeyEvent.KEY_RELEASED, 0, KeyEvent.VK_TAB, '\t');
             key(panel, KeyEvent.KEY_PRESSED, KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_TAB, '\t');
             assertSame(a, scene.getFocusOwner());
             b.requestFocus();
             assertSame(b, scene.getFocusOwner());
             key(panel, KeyEvent.KEY_PRESSED, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED);
-            assertEquals(List.of("a PRESSED VK_A ''", "a TYPED null 'a'", "b PRESSED VK_DELETE ''"), log);
+            assertEquals(List.of("a PRESSED VK_A ''", "a TYPED null 'a'", "a RELEASED VK_A ''", "b PRESSED VK_DELETE ''"), log);
         });
     }
 }

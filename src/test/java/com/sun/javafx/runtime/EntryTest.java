@@ -35,7 +35,7 @@ public class EntryTest {
         // Under an applet FXExit reaches the caller instead of ending the JVM.
         SystemProperties.setFXProperty("javafx.runtime.isApplet", "true");
         try {
-            Entry.start(Script.class, new String[] {"a", "b"});
+            Main.main(new String[] {Script.class.getName(), "a", "b"});
             fail();
         } catch (FXExit expected) {
         } finally {

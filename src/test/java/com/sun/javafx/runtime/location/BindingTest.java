@@ -68,6 +68,21 @@ public class BindingTest {
     }
 
     @Test
+    public void triggersSeeTheBoundVariablesUpToDate() {
+        FloatVariable a = FloatVariable.make(1.0F);
+        FloatVariable sum = FloatVariable.make(false, new Expr<>(0, a, a, null, 3));
+        List<Float> seen = new ArrayList<>();
+        a.addChangeListener(new SBECL<Float>(0, null, null, null) {
+            @Override
+            public void onChange(float oldValue, float newValue) {
+                seen.add(sum.getAsFloat());
+            }
+        });
+        a.setAsFloat(2.0F);
+        assertEquals(List.of(4.0F), seen);
+    }
+
+    @Test
     public void lazyExpressionComputesOnGet() {
         FloatVariable a = FloatVariable.make(1.0F);
         int before = Expr.computed;
