@@ -10,6 +10,7 @@ import com.sun.javafx.tk.swing.SwingScene;
 import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.util.function.Consumer;
+import javafx.geometry.Bounds;
 import javafx.geometry.HPos;
 import javafx.geometry.VPos;
 import javafx.scene.Literal;
@@ -185,6 +186,9 @@ public class LayoutTest {
                 v.set$height(80);
             });
             JPanel panel = ((SwingScene) show(view[0]).impl_getPeer()).scenePanel;
+            // its node of 400 by 300 shows through a clip of the view's size
+            Bounds shown = view[0].get$boundsInLocal();
+            assertEquals("0.0,0.0 100.0x80.0", shown.get$minX() + "," + shown.get$minY() + " " + shown.get$width() + "x" + shown.get$height());
             assertEquals(300, view[0].get$maxClipX(), 0);
             assertEquals(220, view[0].get$maxClipY(), 0);
             panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_MOVED, 0, 0, 50, 40, 0, false, MouseEvent.NOBUTTON));
@@ -222,6 +226,45 @@ public class LayoutTest {
         column.layout();
         assertEquals("40.0x90.0", view.get$width() + "x" + view.get$height());
         assertEquals("0.0,0.0 10.0,85.0", at(view, r));
+    }
+
+    @Test
+    public void boxesPlaceTheirRunByVposAndAChildByItsLayoutInfoVpos() {
+        Rectangle a = rect(10, 10), b = rect(10, 10), c = rect(10, 30), d = rect(10, 10), e = rect(10, 10);
+        b.set$layoutInfo(info(i -> i.set$vpos(VPos.TOP)));
+        HBox row = box(new HBox(true), h -> {
+            h.set$height(100);
+            h.set$vpos(VPos.BOTTOM);
+            h.set$nodeVPos(VPos.BOTTOM);
+        }, a, b, c);
+        VBox column = box(new VBox(true), v -> {
+            v.set$height(50);
+            v.set$vpos(VPos.CENTER);
+        }, d, e);
+        row.layout();
+        column.layout();
+        // the row of height 30 at the bottom of 100; a at the bottom of it, b at its top
+        assertEquals("0.0,90.0 10.0,70.0 20.0,70.0", at(a, b, c));
+        assertEquals("0.0,15.0 0.0,25.0", at(d, e));
+    }
+
+    @Test
+    public void aTileAlignsItsGridAndPrefersTheColumnsThatItsRowsImply() {
+        Rectangle[] r = {rect(10, 10), rect(10, 10), rect(10, 10)};
+        Tile tile = box(new Tile(true), t -> {
+            t.set$width(90);
+            t.set$height(50);
+            t.set$tileWidth(30);
+            t.set$tileHeight(20);
+            t.set$hgap(5);
+            t.set$hpos(HPos.RIGHT);
+            t.set$vpos(VPos.CENTER);
+        }, r);
+        tile.layout();
+        // 2 columns of 30 and 2 rows of 20: the grid 65 wide at the right of 90, 40 high in the middle of 50
+        assertEquals("35.0,10.0 70.0,10.0 35.0,30.0", at(r));
+        Tile two = box(new Tile(true), t -> t.set$rows(2), rect(10, 10), rect(10, 10), rect(10, 10));
+        assertEquals("20.0x20.0", two.get$width() + "x" + two.get$height());
     }
 
     @Test

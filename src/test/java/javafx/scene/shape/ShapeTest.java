@@ -186,6 +186,22 @@ public class ShapeTest {
     }
 
     @Test
+    public void relativeHLineCubicAndArcStartAtTheCurrentPoint() {
+        Path path = Literal.of(new Path(true), p -> {
+            p.loc$elements().insert(Literal.of(new MoveTo(true), e -> { e.set$x(10); e.set$y(10); }));
+            p.loc$elements().insert(Literal.of(new HLineTo(true), e -> { e.set$absolute(false); e.set$x(30); }));
+            p.loc$elements().insert(Literal.of(new CubicCurveTo(true), e -> {
+                e.set$absolute(false); e.set$controlX1(10); e.set$controlY1(10); e.set$controlX2(20); e.set$controlY2(10); e.set$x(20);
+            }));
+            p.loc$elements().insert(Literal.of(new ArcTo(true), e -> {
+                e.set$absolute(false); e.set$radiusX(10); e.set$radiusY(10); e.set$sweepFlag(true); e.set$x(20);
+            }));
+        });
+        assertEquals(svgBounds("M10,10 h30 c10,10 20,10 20,0 a10,10 0 0,1 20,0"), bounds(path.get$boundsInLocal()));
+        assertEquals("10.0,0.0 70.0x17.5", bounds(path.get$boundsInLocal()));
+    }
+
+    @Test
     public void shapeOperationsGiveTheAreaOfTheirOperands() {
         Rectangle square = Literal.of(new Rectangle(true), s -> { s.set$width(100); s.set$height(100); });
         Circle circle = Literal.of(new Circle(true), s -> { s.set$centerX(100); s.set$centerY(100); s.set$radius(50); });
