@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import javafx.data.feed.atom.Atom;
 import javafx.data.feed.atom.Entry;
+import javafx.data.feed.atom.Feed;
 import javafx.data.feed.rss.Category;
 import javafx.data.feed.rss.Channel;
 import javafx.data.feed.rss.Enclosure;
@@ -94,5 +95,21 @@ public class ToXMLTest {
         assertEquals("2003-12-13T18:30:02Z", back.get$updated().toString());
         assertEquals("http://a.org/?x='1'&y=<2>", back.loc$links().getAsSequence().get(0).get$href());
         assertEquals(TRICKY, back.loc$categories().getAsSequence().get(0).get$label());
+    }
+
+    @Test
+    public void atomFeedWritesItsGeneratorThatParsesBack() throws Exception {
+        javafx.data.feed.atom.Factory factory = new javafx.data.feed.atom.Factory();
+        Feed feed = factory.newFeed();
+        feed.set$generator(factory.newGenerator(feed));
+        feed.get$generator().set$text(TRICKY);
+        feed.get$generator().set$uri("http://g.org/?a=1&b='2'");
+        feed.get$generator().set$version(TRICKY);
+
+        Feed back = factory.newFeed();
+        back.impl_parse(at(feed.toXML(), 1));
+        assertEquals(TRICKY, back.get$generator().get$text());
+        assertEquals("http://g.org/?a=1&b='2'", back.get$generator().get$uri());
+        assertEquals(TRICKY, back.get$generator().get$version());
     }
 }

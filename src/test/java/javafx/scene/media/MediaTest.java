@@ -123,6 +123,7 @@ public class MediaTest {
         Literal.onEdt(player::pause);
         assertTrue(Literal.waitFor(() -> player.get$status() == MediaPlayer.get$PAUSED()));
         double paused = player.get$mediaProvider().getMediaTime();
+        assertTrue(paused >= 0.8); // at least 200 ms at rate 4
         assertTrue(Literal.waitFor(() -> player.get$currentTime().toMillis() == paused * 1000));
         Literal.onEdt(() -> {
             player.set$currentTime(Duration.valueOf(1500));
@@ -177,6 +178,7 @@ public class MediaTest {
             player[0].set$stopTime(Duration.valueOf(200));
             player[0].set$onEndOfMedia(note("end"));
             player[0].play();
+            assertTrue(player[0].get$mediaProvider().getMediaTime() >= 0.1);
         });
         assertTrue(Literal.waitFor(() -> log.contains("end") && player[0].get$status() == MediaPlayer.get$PAUSED()));
         Thread.sleep(100);

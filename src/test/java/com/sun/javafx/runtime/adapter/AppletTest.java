@@ -23,6 +23,8 @@ import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -34,8 +36,10 @@ import java.util.Map;
 import javafx.lang.FX;
 import javafx.scene.Literal;
 import javafx.scene.Scene;
+import javafx.scene.image.Image;
 import javafx.stage.AppletStageExtension;
 import javafx.stage.Stage;
+import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -273,6 +277,29 @@ public class AppletTest {
             own.dispose();
         });
         assertEquals(List.of("drag started", "drag finished", "restored"), log);
+    }
+
+    @Test
+    public void theDraggedOutWindowTakesTheStagesIconsSizeAndVisibility() throws Throwable {
+        File file = File.createTempFile("icon", ".png");
+        file.deleteOnExit();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), "png", file);
+        Image icon = Literal.of(new Image(true), i -> i.set$url(file.toURI().toString()));
+        start();
+        onEdt(() -> {
+            stage.loc$icons().insert(icon);
+            stage.set$visible(false);
+            JFrame own = new JFrame();
+            own.add(applet);
+            applet.appletDragStarted();
+            assertEquals(List.of(icon.get$platformImage()), own.getIconImages());
+            assertFalse(own.isVisible());
+            stage.set$width(250);
+            assertEquals(250, own.getWidth());
+            stage.set$visible(true);
+            assertTrue(own.isVisible());
+            own.dispose();
+        });
     }
 
     @Test
