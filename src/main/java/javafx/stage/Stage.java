@@ -417,10 +417,8 @@ public class Stage extends FXBase implements FXObject {
         peer.setResizable(get$resizable());
         updateIcons();
         peer.setScene((get$scene() != null) ? get$scene().impl_getPeer() : null);
-        if (Builtins.isInitialized(loc$width()) && Builtins.isInitialized(loc$height())) {
-            peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
-        } else {
-            peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
+        peer.setSizeAndLocation(get$x(), get$y(), get$width(), get$height());
+        if (!Builtins.isInitialized(loc$width()) || !Builtins.isInitialized(loc$height())) {
             peer.sizeToScene();
         }
         if (!Builtins.isInitialized(loc$x()) || !Builtins.isInitialized(loc$y())) {
