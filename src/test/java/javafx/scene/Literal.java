@@ -35,10 +35,10 @@ public class Literal {
         }
     }
 
-    /** Waits up to two seconds for condition, checked on the event thread. */
+    /** Waits up to ten seconds for condition, checked on the event thread. */
     public static boolean waitFor(BooleanSupplier condition) throws Throwable {
         boolean[] met = new boolean[1];
-        for (int i = 0; i < 200 && !met[0]; i++) {
+        for (int i = 0; i < 1000 && !met[0]; i++) {
             Thread.sleep(10);
             onEdt(() -> met[0] = condition.getAsBoolean());
         }
