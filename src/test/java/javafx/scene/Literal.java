@@ -17,6 +17,24 @@ public class Literal {
         return object;
     }
 
+    /**
+     * An object literal in slot order, as script code builds one: addTriggers$, then each slot,
+     * values[k - 1] where map (FXBase.makeInitMap$) gives it k and its default elsewhere, complete$.
+     */
+    @SafeVarargs
+    public static <T extends FXObject> T of(T object, short[] map, Consumer<T>... values) {
+        object.addTriggers$();
+        for (int i = 0; i < object.count$(); i++) {
+            if (map[i] > 0) {
+                values[map[i] - 1].accept(object);
+            } else {
+                object.applyDefaults$(i);
+            }
+        }
+        object.complete$();
+        return object;
+    }
+
     public interface Body {
         void run() throws Throwable;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.tk.swing.SwingFilterable;
 import com.sun.scenario.effect.AbstractShadow;
 import com.sun.scenario.effect.AbstractShadow.ShadowMode;
@@ -194,6 +195,21 @@ public class EffectTest {
         assertEquals(List.of(9f, 0f, 3f, 2f), List.of(s.getPointsAtX(), s.getPointsAtZ(), s.getSpecularExponent(), s.getY()));
         spot.set$pointsAtZ(-4);
         assertEquals(-4f, s.getPointsAtZ(), 0);
+    }
+
+    @Test
+    public void objectLiteralsInSlotOrderReachTheEngine() {
+        DropShadow drop = Literal.of(new DropShadow(true), FXBase.makeInitMap$(DropShadow.VCNT$(), DropShadow.VOFF$offsetX,
+                DropShadow.VOFF$offsetY, DropShadow.VOFF$radius), d -> d.set$offsetX(4), d -> d.set$offsetY(3), d -> d.set$radius(6));
+        com.sun.scenario.effect.DropShadow engine = (com.sun.scenario.effect.DropShadow) drop.impl_getImpl();
+        assertEquals(List.of(4, 3, 13f), List.of(engine.getOffsetX(), engine.getOffsetY(), engine.getGaussianWidth()));
+        SpotLight spot = Literal.of(new SpotLight(true), FXBase.makeInitMap$(SpotLight.VCNT$(), SpotLight.VOFF$pointsAtX), l -> l.set$pointsAtX(9));
+        Lighting lighting = Literal.of(new Lighting(true), FXBase.makeInitMap$(Lighting.VCNT$(), Lighting.VOFF$light), l -> l.set$light(spot));
+        PhongLighting phong = (PhongLighting) lighting.impl_getImpl();
+        assertSame(spot.impl_getImpl(), phong.getLight());
+        spot.set$pointsAtY(5);
+        assertEquals(List.of(9f, 5f), List.of(((com.sun.scenario.effect.light.SpotLight) phong.getLight()).getPointsAtX(),
+                ((com.sun.scenario.effect.light.SpotLight) phong.getLight()).getPointsAtY()));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.FXBase;
 import com.sun.media.jmc.control.AudioControl;
 import com.sun.media.jmc.event.SizeChangedEvent;
 import java.awt.Dimension;
@@ -163,6 +164,27 @@ public class MediaTest {
         assertTrue(Literal.waitFor(() -> log.contains("end") && player.get$status() == MediaPlayer.get$PAUSED()));
         assertEquals(List.of("timer", "repeat", "timer", "repeat", "timer", "end"), log);
         assertEquals(2, player.get$currentCount(), 0);
+    }
+
+    @Test
+    public void aPlayerLiteralInSlotOrderPlaysAtItsVolumeAndRunsItsTimers() throws Throwable {
+        Media media = media(file(wav(0.8)));
+        MediaTimer timer = Literal.of(new MediaTimer(true), t -> {
+            t.set$time(Duration.valueOf(500));
+            t.set$action(new Function1<Void, MediaTimer>() {
+                public Void invoke(MediaTimer timer) {
+                    log.add("timer");
+                    return null;
+                }
+            });
+        });
+        MediaPlayer[] player = new MediaPlayer[1];
+        Literal.onEdt(() -> player[0] = Literal.of(new MediaPlayer(true), FXBase.makeInitMap$(MediaPlayer.VCNT$(), MediaPlayer.VOFF$media,
+                MediaPlayer.VOFF$autoPlay, MediaPlayer.VOFF$volume, MediaPlayer.VOFF$timers), p -> p.set$media(media),
+                p -> p.set$autoPlay(true), p -> p.set$volume(0.5f), p -> p.loc$timers().insert(timer)));
+        assertEquals(0.5f, player[0].get$mediaProvider().getAudioControl().getVolume(), 0);
+        assertTrue(Literal.waitFor(() -> log.contains("timer")));
+        assertEquals(List.of("timer"), log);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sun.javafx.tools.fxd.loader.impl;
 
+import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.Sequence;
@@ -43,7 +44,7 @@ import javafx.scene.shape.Line;
  * Builds the objects that FXD elements describe. An element's type is a class name, whole
  * ("javafx.scene.shape.Circle") or without its package when the class is in one of the scene's
  * packages ("Circle"). An element of a type that has a factory goes to that factory; any other is
- * built with the class's constructor, and each of its attributes is set through the variable of
+ * built as an object literal, each of its attributes set in slot order through the variable of
  * that name: a number, text, constant name or paint as the variable's kind asks, an element or an
  * array as what they describe.
  */
@@ -78,10 +79,26 @@ public class Creator {
             return factory.create(element, context);
         }
         try {
-            Object result = type.getConstructor().newInstance();
+            // an object literal: addTriggers$, each slot in order (the attribute of that
+            // variable's name, or its default), then complete$
+            FXObject result = (FXObject) type.getConstructor(boolean.class).newInstance(true);
+            result.addTriggers$();
+            String[] names = new String[result.count$()];
             for (String name : element.getAttrNames()) {
-                set(result, name, element.getAttrValue(name), context);
+                try {
+                    names[type.getField("VOFF$" + name).getInt(null)] = name;
+                } catch (NoSuchFieldException e) {
+                    // no variable of that name: nothing to set
+                }
             }
+            for (int i = 0; i < names.length; i++) {
+                if (names[i] != null) {
+                    set(result, names[i], element.getAttrValue(names[i]), context);
+                } else {
+                    result.applyDefaults$(i);
+                }
+            }
+            result.complete$();
             return result;
         } catch (ReflectiveOperationException e) {
             throw new IOException("Cannot build " + element.getTypeName(), e);

@@ -45,6 +45,7 @@ import javafx.scene.shape.PathElement;
 import javafx.scene.shape.Rectangle;
 import javafx.scene.shape.Shape;
 import javafx.scene.shape.StrokeLineCap;
+import javafx.scene.text.Text;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +132,18 @@ public class CreatorTest {
         assertNotSame(delegate.get$shape(), copy.get$shape());
         assertEquals(7f, ((Circle) copy.get$shape()).get$radius(), 0);
         assertEquals(3f, ((Shadow) ((Circle) NodeType.duplicate(circle, ctx)).get$effect()).get$radius(), 0);
+    }
+
+    @Test
+    public void aClassWithNoFactoryIsBuiltAsAnObjectLiteral() throws Exception {
+        float[] heights = new float[2];
+        for (int i = 0; i < 2; i++) {
+            Text text = (Text) NodeType.obj2node(new FXDParser(new StringReader("Text { font: Font { size: " + (18 + 18 * i)
+                    + " } content: 'Wide' }")).parse(), ctx);
+            assertEquals("Wide", text.get$content());
+            heights[i] = text.get$layoutBounds().get$height();
+        }
+        assertEquals(2 * heights[0], heights[1], 1);
     }
 
     @Test
