@@ -2917,7 +2917,7 @@ public  abstract class Node extends com.sun.javafx.runtime.FXBase implements FXO
 
                                     // The exception is handed to UtilsFX.handleException rather
                                     // than thrown here, after the previous clip has been put back.
-                                    UtilsFX.handleException(new IllegalArgumentException(String.format("illegal assignment of node.clip: node=%s clip=%s", n, n.get$clip())));
+                                    UtilsFX.handleException(new IllegalArgumentException(String.format("illegal assignment of node.clip: node=%s clip=%s", n, newValue)));
                                 }
 
                             } else {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.javafx.geom.AffineTransform;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import javafx.geometry.Bounds;
 import javafx.geometry.Point2D;
 import javafx.scene.shape.Rectangle;
@@ -71,6 +73,25 @@ public class NodeTest {
         assertFalse(r.contains(101, 10));
         assertTrue(r.intersects(90, 40, 20, 20));
         assertFalse(r.intersects(101, 0, 5, 5));
+    }
+
+    @Test
+    public void aClipOfAnotherNodeIsRefusedAndNamedInTheReport() {
+        Rectangle clip = Literal.of(new Rectangle(true), n -> n.set$id("clip"));
+        Rectangle a = Literal.of(new Rectangle(true), n -> n.set$clip(clip));
+        Rectangle b = Literal.of(new Rectangle(true), n -> { });
+        PrintStream err = System.err;
+        ByteArrayOutputStream report = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(report, true));
+        try {
+            b.set$clip(clip);
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(report.toString(), report.toString().startsWith("java.lang.IllegalArgumentException: illegal assignment of node.clip: node="
+                + b + " clip=" + clip + "\n"));
+        assertNull(b.get$clip());
+        assertSame(clip, a.get$clip());
     }
 
     @Test

@@ -108,6 +108,10 @@ public abstract class Control extends Parent implements FXObject, Resizable$Mixi
 
     @Public
     public Skin set$skin(Skin value) {
+        if (value != null && value != get$skin() && value.get$control() != null) {
+            // another control's skin: refused before it is stored, so both controls keep theirs
+            value.setControl(this);
+        }
         VFLGS$0 |= 1;
         return loc$skin.set(value);
     }

@@ -82,15 +82,28 @@ public class ControlTest {
     }
 
     @Test
-    public void aSkinOfOneControlIsRefusedToAnother() throws Throwable {
+    public void aSkinOfOneControlIsRefusedToAnotherAndBothKeepTheirOwn() throws Throwable {
         onEdt(() -> {
-            Button first = new Button();
+            int[] actions = {0};
+            Button a = Literal.of(new Button(true), b -> b.set$action(() -> {
+                actions[0]++;
+                return null;
+            }));
+            Button b = Literal.of(new Button(true), x -> x.set$layoutY(100));
+            Skin bSkin = b.get$skin();
+            JPanel panel = panel(a, b);
             try {
-                new Button().set$skin(first.get$skin());
+                b.set$skin(a.get$skin());
                 fail();
             } catch (IllegalStateException e) {
                 assertEquals("Skin already specified for a Control, cannot reuse Skin on multiple Controls.", e.getMessage());
             }
+            assertSame(bSkin, b.get$skin());
+            assertSame(a.get$skin().get$node(), a.loc$content().getAsSequence().get(0));
+            mouse(panel, MOUSE_MOVED, 5, 5, 0, NOBUTTON);
+            mouse(panel, MOUSE_PRESSED, 5, 5, BUTTON1_DOWN_MASK, BUTTON1);
+            mouse(panel, MOUSE_RELEASED, 5, 5, 0, BUTTON1);
+            assertEquals(1, actions[0]);
         });
     }
 
