@@ -34,6 +34,17 @@ public class ToXMLTest {
     }
 
     @Test
+    public void anItemsDateReadsRfc822NamedAndMilitaryZones() throws Exception {
+        Factory factory = new Factory();
+        Channel channel = factory.newChannel();
+        for (String[] date : new String[][] {{"EST", "2024-03-05T15:15:30Z"}, {"Z", "2024-03-05T10:15:30Z"}}) {
+            Item item = factory.newItem(channel);
+            item.impl_parse(at("<rss><channel><item><pubDate>Tue, 05 Mar 2024 10:15:30 " + date[0] + "</pubDate></item></channel></rss>", 3));
+            assertEquals(date[1], item.get$pubDate().toString());
+        }
+    }
+
+    @Test
     public void channelAndItemWriteXmlThatParsesBackToTheSameValues() throws Exception {
         Factory factory = new Factory();
         Channel channel = factory.newChannel();

@@ -13,7 +13,8 @@ import java.lang.reflect.Method;
  * {@code public static Object javafx$run$(Sequence<? extends String> args)}. It runs on the AWT
  * event thread. When FX.exit() ends the program (FXExit out of the run function, or out of an
  * event handler on the event thread) the JVM exits, except under an applet (the system property
- * javafx.runtime.isApplet is "true"), where FXExit goes on to the caller.
+ * javafx.runtime.isApplet is "true"), where FXExit out of the run function goes on to the caller
+ * and FXExit out of an event handler ends there.
  */
 public class Entry {
     private static NamedArgumentProvider namedArgumentProvider;
@@ -68,7 +69,10 @@ public class Entry {
                     try {
                         super.dispatchEvent(event);
                     } catch (FXExit exit) {
-                        exit(exit);
+                        // under an applet the script has ended here: nothing goes on to the thread
+                        if (!underApplet()) {
+                            System.exit(0);
+                        }
                     }
                 }
             });
@@ -76,9 +80,13 @@ public class Entry {
     }
 
     private static void exit(FXExit exit) {
-        if ("true".equals(System.getProperty("javafx.runtime.isApplet"))) {
+        if (underApplet()) {
             throw exit;
         }
         System.exit(0);
+    }
+
+    private static boolean underApplet() {
+        return "true".equals(System.getProperty("javafx.runtime.isApplet"));
     }
 }

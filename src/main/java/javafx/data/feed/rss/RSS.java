@@ -10,6 +10,7 @@ import javafx.data.feed.FeedElement;
 import javafx.date.DateTime;
 
 import java.time.format.DateTimeFormatter;
+import java.util.Map;
 import javax.xml.namespace.QName;
 
 /**
@@ -174,11 +175,27 @@ public abstract class RSS extends FeedElement<Factory> implements FXObject {
     @SourceName("IS_PERMALINK")
     public static QName $IS_PERMALINK = new QName("isPermaLink");
 
+    /** RFC 822's named zones, as the offsets that RFC 1123's form reads. */
+    private static final Map<String, String> ZONES = Map.of("UT", "+0000", "EST", "-0500", "EDT", "-0400", "CST", "-0600",
+            "CDT", "-0500", "MST", "-0700", "MDT", "-0600", "PST", "-0800", "PDT", "-0700");
+    /** RFC 822's military zones, from 12 hours behind UT to 12 ahead of it. */
+    private static final String MILITARY = "MLKIHGFEDCBAZNOPQRSTUVWXY";
+
     /**
-     * The RFC 822 date in text, or null when text is not one.
+     * The RFC 822 date in text, or null when text is not one. Its zone is GMT, an offset, a
+     * named zone or a military one.
      */
     @Protected
     public DateTime tryParseDate(String text) {
+        if (text != null) {
+            text = text.trim();
+            String zone = text.substring(text.lastIndexOf(' ') + 1);
+            int military = zone.length() == 1 ? MILITARY.indexOf(zone) : -1;
+            String offset = military >= 0 ? String.format("%+03d00", military - 12) : ZONES.get(zone);
+            if (offset != null) {
+                text = text.substring(0, text.length() - zone.length()) + offset;
+            }
+        }
         return tryParseDate(text, DateTimeFormatter.RFC_1123_DATE_TIME);
     }
 

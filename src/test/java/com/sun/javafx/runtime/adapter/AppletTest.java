@@ -20,6 +20,7 @@ import com.sun.javafx.tk.swing.SwingToolkit;
 import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -216,6 +217,23 @@ public class AppletTest {
         applet = null;
         assertTrue(log.contains("shutdown"));
         assertNull(Applet.get$currentInstance());
+    }
+
+    @Test
+    public void aStageClosedFromAnEventHandlerEndsTheScriptThereQuietly() throws Throwable {
+        start();
+        FX.addShutdownAction(logs("shutdown"));
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            EventQueue.invokeLater(stage::close);
+            onEdt(() -> { });
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), uncaught);
+        assertEquals(List.of("shutdown"), log);
     }
 
     @Test

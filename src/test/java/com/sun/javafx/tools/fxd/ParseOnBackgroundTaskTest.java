@@ -98,8 +98,11 @@ public class ParseOnBackgroundTaskTest {
             zip.putNextEntry(new ZipEntry(FXDContainer.CONTENT_ENTRY));
             zip.write("Rectangle { fill: rgba(255, 0, 0, 0x80) }".getBytes(StandardCharsets.UTF_8));
         }
-        ParseOnBackgroundTask task = run(fxz.toURI().toURL(), null, null);
+        // the entry's size is not known (-1): its end is reported as done equal to total
+        ParseOnBackgroundTask task = run(fxz.toURI().toURL(), null, wrapper(Duration.valueOf(0)));
         assertEquals("rgba(255, 0, 0, 0x80)", task.getRootElement().getAttrValue("fill"));
+        Object[] end = reports.get(reports.size() - 1);
+        assertEquals(List.of(41, 41), List.of(end[0], end[1]));
         FXDContainer container = task.getContainerEntry().getContainer();
         assertEquals(-1, run("other.fxd", container, null).getRootElement().getAttrValue("endX"));
 
