@@ -292,7 +292,7 @@ import javafx.scene.text.Font;
     @Public @SourceName("textFont") public Font $textFont = null;
     @Public @SourceName("textFont") public ObjectVariable<Font> loc$textFont;
 
-    //  public var textFill: Paint;
+    //  public var textFill: Paint = Caspian.TEXT_COLOR;
     @Public public Paint get$textFill() {
         if (loc$textFill != null) { return loc$textFill.get(); }
         else { return $textFill; }
@@ -567,7 +567,7 @@ import javafx.scene.text.Font;
             if ((flags & 8192) == 0) skin.set$textFont(Caspian.get$DEFAULT_FONT());
             return;
         case -5: //  textFill
-            if ((flags & 16384) == 0 && loc$textFill != null) loc$textFill.setDefault();
+            if ((flags & 16384) == 0) skin.set$textFill(Caspian.get$TEXT_COLOR());
             return;
         case -4: //  checkFill
             if ((flags & 32768) == 0) loc$checkFill.setDefault();
@@ -1365,8 +1365,8 @@ import javafx.scene.text.Font;
                         label.loc$layoutX().bind(false, new BoundExpression(133, loc$size(), IntConstant.make(3), null, 3));
                         break;
                     case 5:
-                        // textFill is set once to Caspian's TEXT_COLOR, not bound.
-                        label.set$textFill(Caspian.get$TEXT_COLOR());
+                        // The label's text fill follows textFill, which defaults to Caspian's TEXT_COLOR.
+                        label.loc$textFill().bind(false, loc$textFill());
                         break;
                     default:
                         label.applyDefaults$(labelVar);

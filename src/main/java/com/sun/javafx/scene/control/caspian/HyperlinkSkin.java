@@ -233,13 +233,8 @@ receiver.set$textFont(Caspian.get$DEFAULT_FONT());
 break;
 case -3:
 if ((VFLGS$0 & 2) == 0) {
-// Until loc$textFill() is called, textFill lives in the plain field and has no default, so it
-// stays null.
-if (loc$textFill != null) {
-loc$textFill.setDefault();
-} else
-{
-}
+// The label's text fill follows textFill, which defaults to Caspian's TEXT_COLOR.
+receiver.set$textFill(Caspian.get$TEXT_COLOR());
 } else
 {
 }
@@ -447,7 +442,7 @@ label.loc$font().<Font>bind(false, receiver.loc$textFont());
 break;
 case 8:
 {
-label.set$textFill(Caspian.get$TEXT_COLOR());
+label.loc$textFill().<Paint>bind(false, receiver.loc$textFill());
 }
 break;
 case 9:
