@@ -55,6 +55,10 @@ public class LabelTest {
             // right: the graphic, the gap of 4 and the text end at the label's right edge
             assertEquals(200 - label.getPrefWidth(-1), icon.get$layoutX(), 1e-3);
             assertEquals(icon.get$layoutX() + 14, text.get$layoutX(), 1e-3);
+            // left to right, a leading graphic stands where a left one does
+            label.set$graphicHPos(HPos.LEADING);
+            pulse(label);
+            assertEquals(icon.get$layoutX() + 14, text.get$layoutX(), 1e-3);
             float top = text.get$layoutY();
             label.set$vpos(VPos.BOTTOM);
             pulse(label);

@@ -1131,9 +1131,9 @@ public class LabelSkin extends AbstractSkin implements FXObject {
                                             ? LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$label()
                                             .get$graphic() : null;
                                     HPos graphicHPos = Checks.equals(LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$graphicHPos(),
-                                            HPos.LEADING) ? rtl != 0 ? HPos.LEFT : HPos.RIGHT
+                                            HPos.LEADING) ? rtl != 0 ? HPos.RIGHT : HPos.LEFT
                                             : Checks.equals(LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$graphicHPos(),
-                                            HPos.TRAILING) ? rtl != 0 ? HPos.RIGHT : HPos.LEFT
+                                            HPos.TRAILING) ? rtl != 0 ? HPos.LEFT : HPos.RIGHT
                                             : LabelSkin.this.get$com$sun$javafx$scene$control$caspian$LabelSkin$graphicHPos();
                                     // PAGE_START and PAGE_END become TOP and BOTTOM, so the
                                     // branches below only need to test TOP.
