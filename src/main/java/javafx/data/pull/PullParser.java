@@ -88,6 +88,7 @@ public class PullParser extends FXBase implements FXObject {
             if (get$javafx$data$pull$PullParser$reader() == null) {
                 XMLInputFactory factory = XMLInputFactory.newInstance();
                 factory.setProperty(XMLInputFactory.IS_COALESCING, true);
+                factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
                 set$javafx$data$pull$PullParser$reader(factory.createXMLStreamReader(get$input()));
                 set$javafx$data$pull$PullParser$names(new ArrayList<QName>());
             }
