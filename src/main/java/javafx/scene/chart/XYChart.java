@@ -584,6 +584,7 @@ public abstract class XYChart extends Container implements FXObject {
                     if (!isInitialized$(varNum)) {
                         // content: bind [plotBackground, extraContent, horizontalZeroLine, middleContent, plot,
                         // xyAxisX.content, xyAxisY.content, legend]
+                        applyDefaults$(VOFF$javafx$scene$chart$XYChart$plotBackground);
                         BoundSequenceBuilder<Node> nodes = new BoundSequenceBuilder<>(false, 8, TypeInfo.getTypeInfo());
                         nodes.add(loc$javafx$scene$chart$XYChart$plotBackground());
                         nodes.add(loc$extraContent());

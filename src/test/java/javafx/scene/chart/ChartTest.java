@@ -118,6 +118,9 @@ public class ChartTest {
             assertEquals(x.getDisplayPosition(5.0F) + "," + y.getDisplayPosition(50.0F), symbol.get$translateX() + "," + symbol.get$translateY());
             Sequence<?> items = chart.get$legend().loc$items().getAsSequence();
             assertEquals("a b", ((Legend.LegendItem) items.get(0)).get$text() + " " + ((Legend.LegendItem) items.get(1)).get$text());
+            // the plot background, behind the rest, as large as the plot
+            Rectangle background = (Rectangle) chart.loc$content().getAsSequence().get(0);
+            assertEquals(chart.get$plot().get$width(), background.get$width(), 0);
             moving.set$yValue(90);
         });
         assertTrue(waitFor(() -> path(plot(chart).get(0)).endsWith("," + y.getDisplayPosition(90.0F))));
