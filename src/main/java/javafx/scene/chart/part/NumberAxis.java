@@ -40,7 +40,6 @@ import com.sun.javafx.runtime.sequence.ObjectArraySequence;
         float tickValue;
         int minorTickCount;
         ObjectArraySequence tickMarks;
-        boolean descending;
         float start, end, step;
         
         minorTickMarkValues = SequenceVariable.make(TypeInfo.Float_2);
@@ -58,12 +57,12 @@ import com.sun.javafx.runtime.sequence.ObjectArraySequence;
                 start = get$lowerBound();
                 end = get$upperBound();
                 step = get$tickUnit();
-                descending = step < 0.0F;
                 // The end is inclusive: bounds 0 and 100 with unit 10 give 11 ticks, 0 through
-                // 100. A step whose sign points away from upperBound fails the test at once, so
-                // the loop never runs forever.
-                for (; descending ? start >= end : start <= end; start += step) {
-                    tickValue = start;
+                // 100. Each tick is start plus a whole number of steps, so float error neither
+                // drops the end nor stalls the loop; a step whose sign points away from
+                // upperBound gives no tick.
+                for (int n = 0; n <= Math.floor((end - start) / step); n++) {
+                    tickValue = start + n * step;
                     if (get$minorTickVisible()) {
                         // Count minus one minor ticks sit between two majors. With 5 and unit 10,
                         // minors fall at +2, +4, +6 and +8.

@@ -98,6 +98,11 @@ public class NumberAxisTest {
             assertEquals(3, ((Group) parts(axis).get(1)).loc$content().getAsSequence().size());
             axis.set$lowerBound(50);
             assertEquals("#0=0.0 #25=25.0 #50=50.0", ticks(axis));
+            axis.set$tickUnit(0.1F);
+            axis.set$upperBound(1);
+            axis.set$lowerBound(0);
+            assertEquals(11, axis.loc$tickMarks().getAsSequence().size());
+            assertTrue(ticks(axis), ticks(axis).endsWith(" #1=1.0"));
         });
     }
 }
