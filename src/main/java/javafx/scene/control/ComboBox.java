@@ -75,23 +75,39 @@ public class ComboBox extends TextInputControl implements FXObject {
     @ScriptPrivate
     @SourceName("popupVisible")
     public boolean $popupVisible = false;
+    @PublicReadable
+    @ScriptPrivate
+    @SourceName("popupVisible")
+    public BooleanVariable loc$popupVisible;
 
     @PublicReadable
     @ScriptPrivate
-    public boolean get$popupVisible() { return $popupVisible; }
+    public boolean get$popupVisible() { 
+        if (loc$popupVisible != null)
+            return loc$popupVisible.getAsBoolean();
+        else
+            return $popupVisible;
+    }
     @PublicReadable
     @ScriptPrivate
     public boolean set$popupVisible(boolean _popupVisible) {
         VFLGS$0 |= 0x4;
-        return $popupVisible = _popupVisible;
+        if (loc$popupVisible != null)
+            return loc$popupVisible.setAsBoolean(_popupVisible);
+        else
+            return $popupVisible = _popupVisible;
     }
     /**
-     * Builds a location from the current field value on each call. set$popupVisible writes only
-     * the field.
+     * Builds a location from the current field value on the first call and returns it thereafter.
+     * After that, the location handles every read and write.
      */
     @PublicReadable
     @ScriptPrivate
-    public BooleanVariable loc$popupVisible() { return BooleanVariable.make($popupVisible); }
+    public BooleanVariable loc$popupVisible() { 
+        if (loc$popupVisible == null)
+            loc$popupVisible = BooleanVariable.make($popupVisible);
+        return loc$popupVisible; 
+    }
 
     @Override
     @com.sun.javafx.runtime.annotation.Package
