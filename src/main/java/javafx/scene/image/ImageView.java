@@ -177,8 +177,9 @@ import javafx.scene.Node;
         if (!this_.get$javafx$scene$image$ImageView$initializedIV()) {
             return;
         }
-        // With no platform image, nothing is sent and bounds are not marked changed.
+        // With no platform image, nothing is sent, but bounds are still marked changed.
         if (this_.get$javafx$scene$image$ImageView$platformImage() == null) {
+            this_.impl_boundsChanged();
             return;
         }
         if (this_.get$viewport() != null) {

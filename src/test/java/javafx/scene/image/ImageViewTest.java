@@ -63,5 +63,6 @@ public class ImageViewTest {
         view.set$image(missing);
         assertTrue(missing.get$error());
         assertNull(peer.getImage());
+        assertBounds(view, 5, 7, 0, 0);
     }
 }
