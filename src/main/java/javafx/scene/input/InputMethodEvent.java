@@ -111,7 +111,7 @@ public class InputMethodEvent extends FXBase implements FXObject {
                 return;
             case -1:
                 if ((VFLGS$0 & 0x4) == 0) {
-                    loc$caretPosition.setDefault();
+                    set$caretPosition(-1);
                 }
                 return;
             default:
