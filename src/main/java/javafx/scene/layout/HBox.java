@@ -118,7 +118,7 @@ public class HBox extends javafx.scene.layout.Container implements com.sun.javaf
             // widths 30 and 50 with spacing 10 give (30+10)+(50+10)-10 = 90.
             size += javafx.scene.layout.Container.getNodePrefWidth((javafx.scene.Node) managed.get(i)) + get$spacing();
         }
-        return size - get$spacing();
+        return (count > 0) ? size - get$spacing() : 0.0F;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class VBox extends Container implements FXObject {
             // return.
             prefHeight += Container.getNodePrefHeight((Node) managed.get(i)) + get$spacing();
         }
-        return prefHeight - get$spacing();
+        return (size > 0) ? prefHeight - get$spacing() : 0.0F;
     }
 
     @Override

@@ -246,6 +246,9 @@ public class LayoutTest {
         // the row of height 30 at the bottom of 100; a at the bottom of it, b at its top
         assertEquals("0.0,90.0 10.0,70.0 20.0,70.0", at(a, b, c));
         assertEquals("0.0,15.0 0.0,25.0", at(d, e));
+        // with no managed child there is no spacing either
+        assertEquals(0.0F, box(new HBox(true), h -> h.set$spacing(10)).getPrefWidth(-1), 0);
+        assertEquals(0.0F, box(new VBox(true), v -> v.set$spacing(10)).getPrefHeight(-1), 0);
     }
 
     @Test
