@@ -51,6 +51,7 @@ public class LinearGradient extends Paint implements FXObject {
 
     @PublicInitable
     public SequenceVariable<Stop> loc$stops() {
+        VFLGS$0 |= 0x20;
         return loc$stops;
     }
 
