@@ -186,19 +186,19 @@ public class Resource extends FXBase implements FXObject {
     // Pushes a changed maxLength through to the underlying file contents.
     private static class MaxLengthListener <T> extends SBECL<T> {
         @Override
-        public void onChange(long value, long oldValue) {
+        public void onChange(long oldValue, long newValue) {
             try {
                 switch (id) {
                     case 0: {
                         final Resource __FX__THIS = (Resource)arg$0;
-                        if (value != 0) {
+                        if (oldValue != 0) {
                             if (__FX__THIS.get$maxLength() == 0) {
-                                __FX__THIS.set$maxLength(value);
-                            } else if (__FX__THIS.get$maxLength() != value) {
+                                __FX__THIS.set$maxLength(oldValue);
+                            } else if (__FX__THIS.get$maxLength() != oldValue) {
                                 try {
                                     __FX__THIS.set$maxLength((__FX__THIS.get$fileContents() != null) ? __FX__THIS.get$fileContents().setMaxLength(__FX__THIS.get$maxLength()) : 0);
                                 } catch (java.io.IOException ioe) {
-                                    __FX__THIS.set$maxLength(value);
+                                    __FX__THIS.set$maxLength(oldValue);
                                     throw ioe;
                                 }
                             }
@@ -206,7 +206,7 @@ public class Resource extends FXBase implements FXObject {
                         break;
                     }
                     default:
-                        super.onChange(value, oldValue);
+                        super.onChange(oldValue, newValue);
                         break;
                 }
             } catch (Throwable undeclared$) {

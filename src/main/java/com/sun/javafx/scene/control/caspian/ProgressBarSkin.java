@@ -1467,7 +1467,7 @@ super(id, arg0, arg1, moreArgs, flgs);
 }
 
 @Override
-public void onChange(boolean newValue, boolean oldValue) {
+public void onChange(boolean oldValue, boolean newValue) {
 
 switch (id) {
 // Listener registered in addTriggers$ with id 0. It plays the timeline when the bar becomes
@@ -1490,7 +1490,7 @@ case 0:{
 }
 break;
 default:{
-    super.onChange(newValue, oldValue);
+    super.onChange(oldValue, newValue);
 }
 break;
 }
@@ -1498,7 +1498,7 @@ break;
 }
 
 @Override
-public void onChange(T newValue, T oldValue) {
+public void onChange(T oldValue, T newValue) {
 
 switch (id) {
 // Listener on base. Every change of base overwrites color, so a color set directly on the skin
@@ -1510,7 +1510,7 @@ case 1:{
 }
 break;
 default:{
-    super.onChange(newValue, oldValue);
+    super.onChange(oldValue, newValue);
 }
 break;
 }
